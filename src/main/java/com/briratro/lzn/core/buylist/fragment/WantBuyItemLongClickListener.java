@@ -1,0 +1,32 @@
+package com.briratro.lzn.core.buylist.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.briratro.lzn.core.buylist.model.BuyListModel;
+import com.briratro.lzn.core.buylist.ui.BuyItemDialog;
+
+class WantBuyItemLongClickListener implements AdapterView.OnItemLongClickListener {
+    final FragmentWanBuy outer;
+
+    WantBuyItemLongClickListener(FragmentWanBuy outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long id) {
+        Object o = outer.listView.getItemAtPosition(i);
+        if (o instanceof BuyListModel) {
+            int bId = ((BuyListModel) o).getId();
+            outer.itemDialog = new BuyItemDialog(outer.getActivity(), ((BuyListModel) o).getValue());
+            // The position and server id are captured now and used when a dialog button is
+            // pressed.
+            outer.itemDialog.deleteView.setOnClickListener(new WantBuyDeleteClickListener(this, i, bId));
+            outer.itemDialog.satisfiedView.setOnClickListener(new WantBuySatisfiedClickListener(this, i, bId));
+            outer.itemDialog.cancelView.setOnClickListener(new WantBuyCancelClickListener(this));
+            outer.itemDialog.show();
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.briratro.lzn.core.comment.adapter;
+
+/**
+ * Has no methods; CommentAdapter only keeps an instance passed to setCallback.
+ */
+public interface AdapterCallback {
+}

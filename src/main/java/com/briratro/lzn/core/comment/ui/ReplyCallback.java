@@ -1,0 +1,8 @@
+package com.briratro.lzn.core.comment.ui;
+
+/**
+ * Run when the reply option is tapped; set through OptionActions.setReplyCallback.
+ */
+public interface ReplyCallback {
+	void onReply();
+}

@@ -1,0 +1,33 @@
+package com.briratro.lzn.core.coupon;
+
+import com.android.volley.Response;
+import com.briratro.lzn.core.coupon.model.CouponDetailModel;
+import com.briratro.lzn.core.model.BaseModel;
+
+/**
+ * A raw Listener: onResponse casts to BaseModel, which matches the type from
+ * CouponDetailTypeToken.
+ */
+class CouponDetailListener implements Response.Listener {
+    final CouponDetailActivity activity;
+
+    CouponDetailListener(CouponDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    // region Response
+
+    public void onDetailResponse(BaseModel<CouponDetailModel> response) {
+        // The views are updated through the activity handler and are not touched in this callback.
+        CouponDetailModel couponDetail = response.getData();
+        // 异步更新UI
+        activity.handler.post(new CouponDetailUpdater(this, couponDetail));
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        onDetailResponse((BaseModel) response);
+    }
+
+    // endregion
+}

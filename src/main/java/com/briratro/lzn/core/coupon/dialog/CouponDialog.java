@@ -1,0 +1,91 @@
+package com.briratro.lzn.core.coupon.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lmfbipuj.ltm.R;
+
+public class CouponDialog {
+
+    private Dialog dialog;
+
+    private TextView contentText;
+
+    private TextView titleText;
+
+    private TextView submitButton;
+
+    public TextView cancelButton;
+
+    private RelativeLayout singleLayout,twoLayout;
+
+    /**
+     * isTwo picks which of the two button layouts is visible and sets the other GONE; leftText
+     * goes on cancelButton, which is public and gets no listener here.
+     */
+    public CouponDialog(Activity context, String title, String content, String leftText, boolean isTwo) {
+
+        View v1 = LayoutInflater.from(context)
+                .inflate(R.layout.coupon_dialog, null);
+
+        dialog = new Dialog(context, R.style.MyDialog);
+        
+        dialog.setContentView(v1);
+
+        DisplayMetrics dm = new DisplayMetrics();
+		((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
+
+		android.view.WindowManager.LayoutParams p = dialog.getWindow().getAttributes(); // 获取对话框当前的参
+
+		// Touching outside does not close the dialog; only the buttons do.
+		dialog.setCanceledOnTouchOutside(false);
+
+        contentText = (TextView) v1.findViewById(R.id.text_content);
+
+        titleText = (TextView) v1.findViewById(R.id.text_title);
+
+        cancelButton = (TextView) v1.findViewById(R.id.loginout_cancel);
+
+        submitButton = (TextView) v1.findViewById(R.id.loginout_submit);
+
+        singleLayout = (RelativeLayout)v1.findViewById(R.id.single_ll);
+
+        twoLayout = (RelativeLayout)v1.findViewById(R.id.two_ll);
+
+        if(isTwo){
+            singleLayout.setVisibility(View.VISIBLE);
+            twoLayout.setVisibility(View.GONE);
+        }else{
+            twoLayout.setVisibility(View.VISIBLE);
+            singleLayout.setVisibility(View.GONE);
+        }
+        // singleLayout and submitButton both just dismiss the dialog.
+        singleLayout.setOnClickListener(new SingleClickListener(this));
+
+        submitButton.setOnClickListener(new SubmitClickListener(this));
+
+        titleText.setText(title);
+        contentText.setText(content);
+        cancelButton.setText(leftText);
+    }
+
+    public void show(){
+        dialog.show();
+    }
+    /**
+     * A no-op when the dialog is not showing, so calling it twice does nothing more.
+     */
+    public void dismiss(){
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+
+
+}

@@ -1,0 +1,11 @@
+package com.briratro.lzn.core.display.adapter;
+
+import com.briratro.lzn.core.display.model.RelationModel;
+import com.briratro.lzn.core.display.ui.RelationLayout;
+
+public interface RelationItemListener {
+    /**
+     * Called with the clicked layout, its model and the depth.
+     */
+    void onRelationClick(RelationLayout model_data, RelationModel count_data, int depth);
+}

@@ -1,0 +1,21 @@
+package com.briratro.lzn.core.html;
+
+import com.android.volley.Response;
+import com.briratro.lzn.core.model.BaseModel;
+import com.briratro.lzn.volley.GsonRequest;
+
+import java.lang.reflect.Type;
+
+/**
+ * A Gson request whose response type is BaseModel<String>. The Type passed in must describe that
+ * same type.
+ */
+class StringModelRequest extends GsonRequest<BaseModel<String>> {
+
+    final HtmlActivity activity;
+
+    StringModelRequest(HtmlActivity activity, int method, String url, Type type, Response.Listener<BaseModel<String>> listener, Response.ErrorListener errorListener) {
+        super(method, url, type, listener, errorListener);
+        this.activity = activity;
+    }
+}

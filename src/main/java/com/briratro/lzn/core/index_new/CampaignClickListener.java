@@ -1,0 +1,44 @@
+package com.briratro.lzn.core.index_new;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.briratro.lzn.core.goods.ToBuyActivity;
+
+/**
+ * Opens the campaign target if there is one, then always closes this screen.
+ */
+class CampaignClickListener implements View.OnClickListener {
+	final MyCamPaignActivity activity;
+
+	CampaignClickListener(MyCamPaignActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (activity.setListeners != null
+				&& !TextUtils.isEmpty(activity.setListeners)) {
+			// Web links open in ToBuyActivity with an empty title, and "huim" links go to whatever
+			// handles ACTION_VIEW. Any other value only finishes.
+			if (activity.setListeners.startsWith("http")
+					|| activity.setListeners.startsWith("https")) {
+				Intent intent = new Intent(activity, ToBuyActivity.class);
+				Bundle myBundle = new Bundle();
+
+				myBundle.putString("url", activity.setListeners);
+				myBundle.putString("title", "");
+				intent.putExtras(myBundle);
+				activity.startActivity(intent);
+			} else if(activity.setListeners.startsWith("huim")){
+				Uri uri = Uri.parse(activity.setListeners);
+				Intent i = new Intent(Intent.ACTION_VIEW, uri);
+				activity.startActivity(i);
+			}
+		}
+		activity.finish();
+	}
+}

@@ -1,0 +1,37 @@
+package com.briratro.lzn.core.index_new;
+
+import android.text.TextUtils;
+
+import com.android.volley.Response;
+import com.briratro.lzn.common.ToastUtil;
+import com.briratro.lzn.core.comment.model.CommentModel;
+import com.briratro.lzn.core.model.BaseModel;
+import com.lmfbipuj.ltm.R;
+
+class DetailCommentResponseListener implements Response.Listener<BaseModel<CommentModel>> {
+
+    final DetailActivity activity;
+
+    DetailCommentResponseListener(final DetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(BaseModel<CommentModel> commentModelBaseModel) {
+        // Null data skips both the toast and the counter update.
+        if (commentModelBaseModel.getData() != null) {
+            if (TextUtils.isEmpty(commentModelBaseModel.getMes())) {
+                ToastUtil.show(activity, activity.getResources().getText(R.string.success_comment));
+            } else {
+                ToastUtil.show(activity, commentModelBaseModel.getMes());
+            }
+            // Above 9999, shows a fixed string. Otherwise it adds one for the new comment, e.g. 41
+            // shows as "评论 42". commentCount itself is not changed here.
+            if (activity.commentCount > 9999) {
+                activity.commentTextView.setText("评论 " + activity.getText(R.string.one_thousand_plus));
+            } else {
+                activity.commentTextView.setText("评论 " + (activity.commentCount + 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.briratro.lzn.core.index_new;
+
+import cn.sharesdk.tencent.qq.QQ;
+
+import com.briratro.lzn.core.share.FriendAction;
+import com.briratro.lzn.core.share.ShareDialog;
+
+/**
+ * Shares SunListDetailActivity content to QQ when the dialog's FriendAction fires.
+ */
+class QqShareCallback implements FriendAction {
+
+	final SunListDetailActivity activity;
+	final ShareDialog shareContent;
+
+	QqShareCallback(SunListDetailActivity activity, ShareDialog shareContent) {
+		this.activity = activity;
+		this.shareContent = shareContent;
+	}
+
+	@Override
+	public void execute() {
+		activity.share(QQ.NAME, shareContent);
+	}
+}

@@ -1,0 +1,18 @@
+package com.briratro.lzn.core.index_new.fragment;
+
+class FragmentInfoRefreshTask implements Runnable {
+    /**
+     * This field is a CheapPullListener; the grid sits on that listener's fragment.
+     */
+    final CheapPullListener fragment;
+
+    FragmentInfoRefreshTask(CheapPullListener fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.fragment.pullRefreshGridView.e();
+        fragment.fragment.pullRefreshGridView.d();
+    }
+}

@@ -1,0 +1,62 @@
+package com.briratro.lzn.core.index_new.fragment;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.briratro.lzn.core.index_new.model.CampaignModel;
+import com.briratro.lzn.core.model.BaseListModel;
+import com.shopping.app.R;
+
+import java.util.List;
+
+/**
+ * Campaign 成功监听回调
+ */
+class IndexCampaignListener implements Response.Listener<BaseListModel<CampaignModel>>  {
+    /**
+     * Fills three fixed campaign slots from data indexes 0, 1 and 2, so a successful response must
+     * hold at least three entries.
+     */
+    final FragmentIndex fragment;
+
+    IndexCampaignListener(FragmentIndex fragment) {
+        this.fragment = fragment;
+    }
+
+    public void handleCampaigns(BaseListModel<CampaignModel> model) {
+        if (model.getRet() == 0) {
+            List<CampaignModel> cl = model.getData();
+            // An empty image URL leaves that slot as it was; it is not hidden here.
+            if (!TextUtils.isEmpty(cl.get(0).getImgUrl())) {
+                // Slots one and two load at half scale with the preload placeholder as default and
+                // error image.
+                fragment.campaignImage1.setScale(0.5f);
+                fragment.campaignImage1.setDefaultImageResId(R.drawable.home_entry_preload);
+                fragment.campaignImage1.setErrorImageResId(R.drawable.home_entry_preload);
+                fragment.campaignImage1.loadImage(cl.get(0).getImgUrl(), fragment.imageLoader);
+                fragment.campaignUrl1 = cl.get(0).getZhuanTiUrl();
+                fragment.campaignImage1.setVisibility(View.VISIBLE);
+            }
+            if (!TextUtils.isEmpty(cl.get(1).getImgUrl())) {
+                fragment.campaignImage2.setScale(0.5f);
+                fragment.campaignImage2.setDefaultImageResId(R.drawable.home_entry_preload);
+                fragment.campaignImage2.setErrorImageResId(R.drawable.home_entry_preload);
+                fragment.campaignImage2.loadImage(cl.get(1).getImgUrl(), fragment.imageLoader);
+                fragment.campaignUrl2 = cl.get(1).getZhuanTiUrl();
+                fragment.campaignImage2.setVisibility(View.VISIBLE);
+            }
+            if (!TextUtils.isEmpty(cl.get(2).getImgUrl())) {
+                // Slot three loads through setImageUrl with no scale or placeholder.
+                fragment.campaignImage3.setImageUrl(cl.get(2).getImgUrl(), fragment.imageLoader);
+                fragment.campaignUrl3 = cl.get(2).getZhuanTiUrl();
+                fragment.campaignImage3.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(BaseListModel<CampaignModel> response) {
+        handleCampaigns(response);
+    }
+}

@@ -1,0 +1,77 @@
+package com.briratro.lzn.core.index_new.fragment;
+
+import com.android.volley.Response.Listener;
+import com.briratro.lzn.common.ToastUtil2;
+import com.briratro.lzn.core.index_new.model.InventoryModel;
+import com.briratro.lzn.core.model.BaseListModel;
+import com.lmfbipuj.ltm.R;
+
+/**
+ * Handles inventory pages: backward prepends on refresh, and otherwise appends for load-more.
+ */
+class InventoryResponseListener implements Listener<BaseListModel<InventoryModel>> {
+
+	final InventoryFragment fragment;
+
+	InventoryResponseListener(InventoryFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onResponse(BaseListModel<InventoryModel> b) {
+		fragment.loadingdialog.close();
+		fragment.loading = false;
+
+		int back = b.getBack();
+		int forward = b.getForward();
+
+		// Same bounds rule as the news lists: the smallest nonzero forwardPage and the largest
+		// backPage are kept.
+		if (back != 0 || forward != 0) {
+			if (fragment.forwardPage == 0 || forward < fragment.forwardPage) {
+				fragment.forwardPage = forward;
+			}
+
+			if (back > fragment.backPage) {
+				fragment.backPage = back;
+			}
+		}
+
+		if (b.getRet() == 0) {
+
+			// 刷新成功
+			if (fragment.backward) {
+				// On a backward refresh the toast and spinner reset happen whether ret is zero or
+				// not.
+				ToastUtil2.show(fragment.getCustomActivity(), fragment.getResources().getText(R.string.refresh_complete).toString());
+				fragment.refreshLayout.setRefreshing(false);
+				fragment.items.addAll(0, b.getData());
+				fragment.adapter.notifyDataSetChanged();
+			} else {
+
+				fragment.items.addAll(b.getData());
+				fragment.adapter.notifyDataSetChanged();
+				fragment.listView.stopLoadMore();
+
+			}
+		} else {
+
+			// 刷新失败
+			if (fragment.backward) {
+				ToastUtil2.show(fragment.getCustomActivity(), fragment.getResources().getText(R.string.refresh_complete).toString());
+				fragment.refreshLayout.setRefreshing(false);
+			} else {
+
+				// A failed forward load clears initialized. The list then shows no more data, and
+				// load-more is not turned back on below.
+				fragment.initialized = false;
+
+				fragment.listView.setHasMoreData(fragment.initialized);
+			}
+		}
+
+		if (fragment.initialized) {
+			fragment.listView.setPullLoadEnable(true);
+		}
+	}
+}

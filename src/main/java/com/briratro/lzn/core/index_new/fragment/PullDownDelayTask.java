@@ -1,0 +1,16 @@
+package com.briratro.lzn.core.index_new.fragment;
+
+class PullDownDelayTask implements Runnable {
+    final NewsRefreshListener listener;
+
+    PullDownDelayTask(NewsRefreshListener newsRefreshListener) {
+        listener = newsRefreshListener;
+    }
+
+    @Override
+    public void run() {
+        // Posted 300 ms after b, with the same e() then d() sequence as PullUpDelayTask.
+        listener.fragment.pullRefreshGridView.e();
+        listener.fragment.pullRefreshGridView.d();
+    }
+}

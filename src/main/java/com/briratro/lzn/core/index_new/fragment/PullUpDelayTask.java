@@ -1,0 +1,16 @@
+package com.briratro.lzn.core.index_new.fragment;
+
+class PullUpDelayTask implements Runnable {
+    final NewsRefreshListener listener;
+
+    PullUpDelayTask(NewsRefreshListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        // Posted 300 ms after a; it calls e() and then d() on the grid.
+        listener.fragment.pullRefreshGridView.e();
+        listener.fragment.pullRefreshGridView.d();
+    }
+}

@@ -1,0 +1,32 @@
+package com.briratro.lzn.core.index_new.fragment;
+
+import android.view.View;
+
+import com.briratro.lzn.core.index_new.model.ToutiaoModel;
+import com.briratro.lzn.core.model.BaseListModel;
+
+class ToutiaoResponseListener implements com.android.volley.Response.Listener<BaseListModel<ToutiaoModel>> {
+
+    ToutiaoResponseListener(FragmentIndex fragmentindex) {
+        nd = fragmentindex;
+    }
+
+    final FragmentIndex nd;
+
+
+    public void handleResponse(BaseListModel<ToutiaoModel> model) {
+        // Ret 0 with null data leaves visibility unchanged; any other ret hides the view. The
+        // literal 0 equals View.VISIBLE.
+        if (model.getRet() == 0) {
+            if (model.getData() != null) {
+                nd.toutiaoView.setVisibility(0);
+                nd.showToutiao(model.getData());
+            }
+        }else {nd.toutiaoView.setVisibility(View.GONE);}
+    }
+
+    @Override
+    public void onResponse(BaseListModel<ToutiaoModel> response) {
+        handleResponse(response);
+    }
+}

@@ -1,0 +1,31 @@
+package com.briratro.lzn.core.personInfo;
+
+import android.os.Handler;
+import android.os.Message;
+import android.text.style.URLSpan;
+
+import com.briratro.lzn.common.UrlOpener;
+import com.briratro.lzn.core.index_new.utils.SpanHolder;
+
+class MessageUrlHandler extends Handler {
+	final MessageCenterActivity activity;
+
+	MessageUrlHandler(MessageCenterActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		// 消息内容中的链接被点击
+		if (msg.what == 1011) {
+			SpanHolder holder = (SpanHolder) msg.obj;
+			Object[] spans = (Object[]) holder.getSpans();
+			for (Object span : spans) {
+				if (span instanceof URLSpan) {
+					String url = ((URLSpan) span).getURL();
+					UrlOpener.open(activity, url);
+				}
+			}
+		}
+	}
+}

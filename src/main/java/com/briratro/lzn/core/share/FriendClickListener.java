@@ -1,0 +1,21 @@
+package com.briratro.lzn.core.share;
+
+import android.view.View;
+
+/**
+ * Forwards a tap to dialog.actions. It is a no-op while that action is unset.
+ */
+class FriendClickListener implements android.view.View.OnClickListener {
+
+    final ShareDialog dialog;
+
+    FriendClickListener(ShareDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.actions.triggerQq();
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.briratro.lzn.core.siri;
+
+import com.android.volley.Response;
+import com.briratro.lzn.core.model.BaseListModel;
+import com.briratro.lzn.db.DbModel;
+
+import java.util.Collections;
+import java.util.List;
+
+class RefreshResponseListener implements Response.Listener<BaseListModel<DbModel>>
+{
+   final TextSiriActivity activity;
+
+
+   RefreshResponseListener(TextSiriActivity activity)
+   {
+      this.activity = activity;
+   }
+
+
+   public void handleResult(BaseListModel<DbModel> model)
+   {
+      // Indicators stop and back/forward are stored before the ret check, so they update even on a
+      // failed result.
+      activity.listView.stopRefresh();
+      activity.listView.stopLoadMore();
+      activity.back = model.getBack();
+      activity.forward = model.getForward();
+      if (model.getRet() == 0 && model.getData() != null)
+      {
+         final List dblist = model.getData();
+         Collections.reverse(dblist);
+         // This is the same list as dblist, so it is passed already reversed.
+         activity.showRefreshedRecords(model.getData(), true, false);
+      }
+   }
+
+
+   public void onResponse(BaseListModel<DbModel> response)
+   {
+      handleResult(response);
+   }
+}
