@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.briratro.lzn.common.PrefsUtil;
 import com.briratro.lzn.core.index_new.model.PushModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * 接收处理 个推下发的消息数据

@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 import com.briratro.lzn.common.PrefsUtil;
 import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.core.login.LoginActivity;
-import com.app.ltm.R;
+import com.briratro.lzn.R;
 
 class BaseFragmentRetryListener implements ErrorListener {
 	final BaseFragment fragment;

@@ -13,7 +13,7 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Single-line text switcher that flips between two TextViews built by makeView, each able to show

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * 提示对话框

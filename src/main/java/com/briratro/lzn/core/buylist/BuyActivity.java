@@ -19,7 +19,7 @@ import com.briratro.lzn.core.buylist.fragment.FragmentWanBuy;
 import com.briratro.lzn.core.search.adapter.SearchFragmentAdapter;
 import com.briratro.lzn.core.select.SelectActivity;
 import com.briratro.lzn.stack.UserPrefs;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.List;

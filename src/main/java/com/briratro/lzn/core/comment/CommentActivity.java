@@ -32,7 +32,7 @@ import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.volley.RequestManager;
 import com.briratro.lzn.xList.XListViewListener;
 import com.briratro.lzn.xList.XListViewNew;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.List;

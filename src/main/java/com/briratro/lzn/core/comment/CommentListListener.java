@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.volley.Response.Listener;
 import com.briratro.lzn.core.comment.model.CommentModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.briratro.lzn.core.comment;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class LoadMoreRunnable implements Runnable {
 

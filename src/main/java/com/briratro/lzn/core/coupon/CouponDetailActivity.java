@@ -24,7 +24,7 @@ import com.briratro.lzn.core.login.LoginChecker;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.core.personInfo.MyCouponActivity;
 import com.briratro.lzn.volley.RequestManager;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.Timer;
 

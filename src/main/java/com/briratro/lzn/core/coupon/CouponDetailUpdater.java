@@ -4,7 +4,7 @@ import android.text.style.URLSpan;
 
 import com.briratro.lzn.core.coupon.model.CouponDetailModel;
 import com.briratro.lzn.core.index_new.utils.LinkMovementUtils;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import net.nightwhistler.htmlspanner.HtmlSpanner;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.briratro.lzn.core.coupon.dialog.CouponDialog;
 import com.briratro.lzn.core.coupon.model.CouponDialogModel;
 import com.briratro.lzn.core.login.LoginActivity;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class CouponDialogRunnable implements Runnable {
     // fields

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.volley.Response;
 import com.briratro.lzn.core.coupon.model.CouponSimpleModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class CouponListListener implements Response.Listener {
     final CouponGetActivity activity;

@@ -2,7 +2,7 @@ package com.briratro.lzn.core.display;
 
 import android.view.View;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class AlbumPopupClickListener implements View.OnClickListener{
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.briratro.lzn.base.Base2Activity;
 import com.briratro.lzn.core.display.adapter.ImageLoader2;
 import com.briratro.lzn.core.display.model.ReleaseImgItemModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -44,7 +44,7 @@ import com.briratro.lzn.core.display.ui.OnDirSelectedListener;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.push.MyApplication;
 import com.briratro.lzn.stack.ActivityStack;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.io.File;
 import java.io.FilenameFilter;

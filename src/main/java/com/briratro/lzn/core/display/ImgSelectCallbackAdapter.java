@@ -1,6 +1,6 @@
 package com.briratro.lzn.core.display;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 import com.briratro.lzn.core.display.adapter.ImageSelectCallback;
 
 /**

@@ -3,7 +3,7 @@ package com.briratro.lzn.core.display;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 import com.briratro.lzn.common.ToastUtil2;
 import com.briratro.lzn.core.display.adapter.ImgSelectAdapter;
 

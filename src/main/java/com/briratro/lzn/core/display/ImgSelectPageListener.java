@@ -3,7 +3,7 @@ package com.briratro.lzn.core.display;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageButton;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 import com.briratro.lzn.core.display.adapter.ImgSelectAdapter;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.briratro.lzn.core.display;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class PopupDismissListener implements PopupWindow.OnDismissListener{
 

@@ -19,7 +19,7 @@ import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.xList.XListViewListener;
 import com.briratro.lzn.xList.XListViewNew;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

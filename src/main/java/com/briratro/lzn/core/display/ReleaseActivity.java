@@ -27,7 +27,7 @@ import com.briratro.lzn.stack.ActivityStack;
 import com.briratro.lzn.ui.ConfirmDialog;
 import com.briratro.lzn.ui.CustomGridView;
 import com.briratro.lzn.volley.GsonRequest;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.briratro.lzn.core.display.model.TyPeNetParentModel;
 import com.briratro.lzn.core.login.SmsCountdown;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.volley.GsonRequest;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

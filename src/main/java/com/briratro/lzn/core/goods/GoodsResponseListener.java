@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.briratro.lzn.core.goods.adapter.ShopAdapter;
 import com.briratro.lzn.core.goods.model.GoodsModel;
 import com.briratro.lzn.core.model.BaseModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class GoodsResponseListener implements Response.Listener<BaseModel<GoodsModel>> {
     final GoodsActivity activity;

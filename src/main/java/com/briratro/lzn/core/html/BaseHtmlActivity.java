@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.briratro.lzn.base.Base2Activity;
 import com.briratro.lzn.log.Logger;
 import com.briratro.lzn.pulltorefresh.PullToRefreshWebView;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -27,7 +27,7 @@ import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.pulltorefresh.PullToRefreshWebView;
 import com.briratro.lzn.crypto.AesCipher;
 import com.briratro.lzn.stack.ActivityStack;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -3,7 +3,7 @@ package com.briratro.lzn.core.index_new;
 import com.android.volley.Response.Listener;
 import com.briratro.lzn.core.comment.model.CommentModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

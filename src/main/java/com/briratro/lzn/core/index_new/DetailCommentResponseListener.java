@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.core.comment.model.CommentModel;
 import com.briratro.lzn.core.model.BaseModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class DetailCommentResponseListener implements Response.Listener<BaseModel<CommentModel>> {
 

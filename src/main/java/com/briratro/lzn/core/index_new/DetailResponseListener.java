@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.volley.Response.Listener;
 import com.briratro.lzn.core.index_new.model.SunListDetailModel;
 import com.briratro.lzn.core.model.BaseModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 import com.briratro.lzn.common.ToastUtil2;
 
 /**

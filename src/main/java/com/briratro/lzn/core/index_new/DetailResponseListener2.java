@@ -10,7 +10,7 @@ import com.android.volley.Response;
 import com.briratro.lzn.core.index_new.model.DetailContentModel;
 import com.briratro.lzn.core.index_new.model.DetailModel;
 import com.briratro.lzn.core.model.BaseModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

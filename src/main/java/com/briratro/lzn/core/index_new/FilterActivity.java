@@ -19,7 +19,7 @@ import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.core.index_new.adapter.FilterAdapter;
 import com.briratro.lzn.core.index_new.model.FilterModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.List;

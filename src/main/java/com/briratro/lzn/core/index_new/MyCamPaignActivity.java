@@ -16,7 +16,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.briratro.lzn.base.Base2Activity;
 import com.briratro.lzn.volley.NetworkImageView2;
 import com.briratro.lzn.volley.RequestManager;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Full-screen campaign page showing the image at imgUrl with a close button. url and imgUrl come

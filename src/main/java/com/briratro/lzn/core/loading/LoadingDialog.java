@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * 加载提示框

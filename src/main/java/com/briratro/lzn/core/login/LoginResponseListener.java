@@ -8,7 +8,7 @@ import com.briratro.lzn.common.PrefsUtil;
 import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.core.login.model.LoginModel;
 import com.briratro.lzn.core.model.BaseModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.Date;
 

@@ -1,7 +1,7 @@
 package com.briratro.lzn.core.personInfo;
 
 import com.android.volley.Response;
-import com.app.ltm.R;
+import com.briratro.lzn.R;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.util.ToastUtil;
 

@@ -22,7 +22,7 @@ import com.briratro.lzn.core.personInfo.model.CouponModel;
 import com.briratro.lzn.util.ToastUtil;
 import com.briratro.lzn.xList.IXListViewListener;
 import com.briratro.lzn.xList.XListViewNew;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.List;

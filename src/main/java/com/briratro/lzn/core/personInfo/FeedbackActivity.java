@@ -17,7 +17,7 @@ import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.util.ToastUtil;
 import com.briratro.lzn.log.LogManager;
 import com.briratro.lzn.log.Logger;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 public class FeedbackActivity extends Base2Activity {
 

@@ -3,7 +3,7 @@ package com.briratro.lzn.core.personInfo;
 import com.android.volley.Response;
 import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.core.model.BaseModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 // 设置反馈监听。
 class FeedbackResponseListener implements Response.Listener<BaseModel> {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.briratro.lzn.base.BaseFragActivity;
 import com.briratro.lzn.core.coupon.fragment.MyCouponBaseFragment;
 import com.briratro.lzn.core.search.adapter.SearchFragmentAdapter;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.core.login.SmsCountdown;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.stack.UserPrefs;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 public class NicknameActivity extends Base2Activity {
 

@@ -20,7 +20,7 @@ import com.briratro.lzn.log.Logger;
 import com.briratro.lzn.core.login.SmsCountdown;
 import com.briratro.lzn.core.login.ui.DoubleRightView;
 import com.briratro.lzn.core.model.BaseModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 public class PasswdModifyActivity extends Base2Activity {
 

@@ -13,7 +13,7 @@ import com.briratro.lzn.base.Base2Activity;
 import com.briratro.lzn.common.PrefsUtil;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.core.personInfo.ui.switch_button.SwitchButton;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 public class PushSetActivity extends Base2Activity {
 

@@ -3,7 +3,7 @@ package com.briratro.lzn.core.regist;
 import android.os.Handler;
 import android.os.Message;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class CountdownHandler extends Handler {
     private final CountdownThread countdown;

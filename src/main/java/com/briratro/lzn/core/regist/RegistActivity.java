@@ -19,7 +19,7 @@ import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.log.Logger;
 import com.briratro.lzn.log.LogManager;
 import com.briratro.lzn.ui.PromptDialog;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Phone-entry screen shared by registration and password recovery. isRegister picks the title, the

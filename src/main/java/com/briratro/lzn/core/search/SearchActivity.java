@@ -18,7 +18,7 @@ import com.briratro.lzn.base.BaseFragActivity;
 import com.briratro.lzn.core.search.fragment.FragmentFilter;
 import com.briratro.lzn.core.search.fragment.FragmentSearchResult;
 import com.briratro.lzn.core.select.ui.CleanableEditText;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * 搜索Activity.

@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * 分享对话框

@@ -2,7 +2,7 @@ package com.briratro.lzn.core.siri;
 
 import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.db.DbUtil;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.Collections;
 

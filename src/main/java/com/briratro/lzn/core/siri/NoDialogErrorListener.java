@@ -3,7 +3,7 @@ package com.briratro.lzn.core.siri;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.briratro.lzn.core.siri.model.SiriModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class NoDialogErrorListener implements Response.ErrorListener
 {

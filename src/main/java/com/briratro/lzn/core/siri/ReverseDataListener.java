@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.core.siri.model.SiriModel;
 import com.briratro.lzn.db.DbModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.Collections;
 import java.util.List;

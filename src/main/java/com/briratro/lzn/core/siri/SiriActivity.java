@@ -30,7 +30,7 @@ import com.briratro.lzn.core.siri.ui.CustomRelativeLayout;
 import com.briratro.lzn.volley.RequestManager;
 import com.briratro.lzn.xList.HeaderStateCallback;
 import com.briratro.lzn.xList.XListView;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.Date;

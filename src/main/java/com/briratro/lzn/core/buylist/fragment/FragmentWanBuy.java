@@ -18,7 +18,7 @@ import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.pulltorefresh.PullToRefreshListView;
 import com.briratro.lzn.volley.ApiRequest;
 import com.briratro.lzn.volley.GsonRequest;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

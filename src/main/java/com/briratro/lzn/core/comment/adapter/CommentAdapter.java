@@ -14,7 +14,7 @@ import com.briratro.lzn.core.comment.model.CommentModel;
 import com.briratro.lzn.core.comment.ui.CommentLinearLayout;
 import com.briratro.lzn.core.comment.ReplySelectListener;
 import com.briratro.lzn.core.index_new.ui.CircleImageView;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.briratro.lzn.core.comment.model.ReplyModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Bottom-anchored input dialog at full screen width, with a title, a text field, and close and

@@ -12,7 +12,7 @@ import com.briratro.lzn.core.comment.model.ReplyModel;
 import com.briratro.lzn.core.comment.ReplySelectListener;
 import com.briratro.lzn.log.LogManager;
 import com.briratro.lzn.log.Logger;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

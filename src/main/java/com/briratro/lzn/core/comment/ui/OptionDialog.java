@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 public class OptionDialog extends Dialog {
 	public OptionActions actions;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.briratro.lzn.core.coupon.model.CouponSimpleModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

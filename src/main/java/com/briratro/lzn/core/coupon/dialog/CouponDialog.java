@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 public class CouponDialog {
 

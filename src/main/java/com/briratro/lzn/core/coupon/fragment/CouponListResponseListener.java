@@ -3,7 +3,7 @@ package com.briratro.lzn.core.coupon.fragment;
 import com.android.volley.Response.Listener;
 import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.core.personInfo.model.CouponModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class CouponListResponseListener implements Listener<BaseListModel<CouponModel>> {
 

@@ -18,7 +18,7 @@ import com.briratro.lzn.core.personInfo.adapter.CouponAdapter;
 import com.briratro.lzn.core.personInfo.model.CouponModel;
 import com.briratro.lzn.xList.XListViewListener;
 import com.briratro.lzn.xList.XListViewNew;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.briratro.lzn.common.ToastUtil2;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Toggles one image in the shared selection and updates its icon and overlay directly, without

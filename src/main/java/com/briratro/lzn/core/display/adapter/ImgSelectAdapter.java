@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.briratro.lzn.common.DensityUtil;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.Collections;
 import java.util.LinkedList;

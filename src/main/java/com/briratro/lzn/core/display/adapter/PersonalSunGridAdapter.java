@@ -11,7 +11,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.briratro.lzn.common.DensityUtil;
 import com.briratro.lzn.core.display.model.BasePersonalSunListItemModel;
 import com.briratro.lzn.volley.RequestManager;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.briratro.lzn.core.display.model.RelationModel;
 import com.briratro.lzn.core.display.ui.RelationLayout;
 import com.briratro.lzn.core.index_new.ui.CircleImageView;
 import com.briratro.lzn.volley.RequestManager;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

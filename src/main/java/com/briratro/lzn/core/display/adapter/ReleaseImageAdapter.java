@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.briratro.lzn.common.DensityUtil;
 import com.briratro.lzn.core.display.ReleaseActivity;
 import com.briratro.lzn.core.display.model.ReleaseImgItemModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.briratro.lzn.core.display.model.TyPeNetParentModel;
 import com.briratro.lzn.core.display.model.TyPeNetSonModel;
 import com.briratro.lzn.log.Logger;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.briratro.lzn.core.display.adapter.BaseListAdapter;
 import com.briratro.lzn.core.display.adapter.ViewHolder;
 import com.briratro.lzn.core.display.model.AlbumDir;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.briratro.lzn.core.display.model.AlbumDir;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

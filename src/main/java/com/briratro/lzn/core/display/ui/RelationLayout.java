@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Follow button with a loading spinner. state starts at 0, but the views show the inflated layout

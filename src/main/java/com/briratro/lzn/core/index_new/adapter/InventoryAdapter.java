@@ -16,7 +16,7 @@ import com.briratro.lzn.common.DensityUtil;
 import com.briratro.lzn.core.index_new.model.InventoryModel;
 import com.briratro.lzn.db.litepal.InventoryNew;
 import com.briratro.lzn.volley.RequestManager;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

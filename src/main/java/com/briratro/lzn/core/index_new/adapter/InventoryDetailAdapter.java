@@ -15,7 +15,7 @@ import com.briratro.lzn.common.DensityUtil;
 import com.briratro.lzn.core.index_new.model.InventoryDetailItemModel;
 import com.briratro.lzn.core.index_new.ui.CircleImageView;
 import com.briratro.lzn.volley.RequestManager;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

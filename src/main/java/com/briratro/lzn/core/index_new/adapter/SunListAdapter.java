@@ -16,7 +16,7 @@ import com.briratro.lzn.util.DensityUtil;
 import com.briratro.lzn.core.index_new.model.SunListModel;
 import com.briratro.lzn.core.index_new.ui.CircleImageView;
 import com.briratro.lzn.volley.RequestManager;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.briratro.lzn.volley.RequestManager;
 import com.briratro.lzn.xList.FabHider;
 import com.briratro.lzn.xList.XListViewListener;
 import com.briratro.lzn.xList.XListViewNew;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 import com.melnykov.fab.FloatingActionButton;
 import com.taobao.tae.sdk.webview.TaeWebViewUiSettings;
 

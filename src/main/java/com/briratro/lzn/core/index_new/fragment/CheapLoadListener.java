@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.volley.Response;
 import com.briratro.lzn.core.index_new.model.CheapModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.Date;
 

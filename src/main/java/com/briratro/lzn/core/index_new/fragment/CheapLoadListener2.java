@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.briratro.lzn.common.ToastUtil2;
 import com.briratro.lzn.core.index_new.model.CheapModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.briratro.lzn.core.index_new.ui.CircleImageView;
 import com.briratro.lzn.core.index_new.ui.PagerSlidingTabStrip;
 import com.briratro.lzn.core.login.LoginSuccessCallback;
 import com.briratro.lzn.volley.RequestManager;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Header with the avatar and two tabs, "清单" and "晒单", backed by a pager.

@@ -1,6 +1,6 @@
 package com.briratro.lzn.core.index_new.fragment;
 
-import com.shopping.app.R;
+import com.briratro.lzn.R;
 import com.briratro.lzn.util.PrefsUtil;
 
 /**

@@ -19,7 +19,7 @@ import com.briratro.lzn.core.index_new.adapter.NewsAdapter;
 import com.briratro.lzn.core.index_new.model.NewsModel;
 import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.pulltorefresh.PullToRefreshGridView;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 import com.briratro.lzn.volley.RequestManager;
 import com.melnykov.fab.FloatingActionButton;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.volley.Response;
 import com.briratro.lzn.core.index_new.model.CampaignModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.shopping.app.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.xList.FabHider;
 import com.briratro.lzn.xList.XListViewListener;
 import com.briratro.lzn.xList.XListViewNew;
-import com.app.main.R;
+import com.briratro.lzn.R;
 import com.melnykov.fab.FloatingActionButton;
 
 import java.lang.reflect.Type;

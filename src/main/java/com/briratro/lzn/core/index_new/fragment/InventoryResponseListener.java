@@ -4,7 +4,7 @@ import com.android.volley.Response.Listener;
 import com.briratro.lzn.common.ToastUtil2;
 import com.briratro.lzn.core.index_new.model.InventoryModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Handles inventory pages: backward prepends on refresh, and otherwise appends for load-more.

@@ -3,7 +3,7 @@ package com.briratro.lzn.core.index_new.fragment;
 import com.briratro.lzn.common.ToastUtil2;
 import com.briratro.lzn.core.index_new.model.PickModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.app.main.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

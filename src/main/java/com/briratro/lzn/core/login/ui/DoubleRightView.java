@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.briratro.lzn.core.select.ui.CleanableEditText;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Password field with an eye icon that toggles masking. Only the two-argument constructor inflates

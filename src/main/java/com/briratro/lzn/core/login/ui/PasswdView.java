@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Password field whose right drawable works as a show/hide toggle, with the key icon kept on the

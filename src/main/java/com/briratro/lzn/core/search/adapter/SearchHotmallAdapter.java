@@ -11,7 +11,7 @@ import com.briratro.lzn.log.Logger;
 import com.briratro.lzn.core.search.Model.SearchHotmallModel;
 import com.briratro.lzn.volley.MaskNetworkImgeView;
 import com.briratro.lzn.volley.RequestManager;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

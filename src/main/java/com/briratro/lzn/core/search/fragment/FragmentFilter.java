@@ -22,7 +22,7 @@ import com.briratro.lzn.core.search.adapter.SearchHotmallAdapter;
 import com.briratro.lzn.core.search.ui.FlowLayout;
 import com.briratro.lzn.ui.NoScrollGridView;
 import com.briratro.lzn.volley.GsonRequest;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.briratro.lzn.base.BaseFragment;
 import com.briratro.lzn.core.search.SearchActivity;
 import com.briratro.lzn.core.search.adapter.SearchFragmentAdapter;
 import com.briratro.lzn.log.Logger;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.ArrayList;
 import java.util.List;

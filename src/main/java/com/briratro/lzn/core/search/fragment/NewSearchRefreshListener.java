@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.briratro.lzn.pulltorefresh.OnRefreshListener;
 import com.briratro.lzn.pulltorefresh.PullToRefreshBase;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Handles pulls on the news grid. Pull-up loads a page, and both header and footer refresh states

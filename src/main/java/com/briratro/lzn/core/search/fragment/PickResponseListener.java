@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.briratro.lzn.util.ToastUtil;
 import com.briratro.lzn.core.index_new.model.PickModel;
 import com.briratro.lzn.core.model.BaseListModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 class PickResponseListener implements Response.Listener<BaseListModel<PickModel>> {
     final FragmentPick pick;

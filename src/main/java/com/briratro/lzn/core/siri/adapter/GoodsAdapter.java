@@ -16,7 +16,7 @@ import com.briratro.lzn.common.StringUtils;
 import com.briratro.lzn.core.select.model.SelectGoodsModel;
 import com.briratro.lzn.core.siri.model.GoodsListModel;
 import com.briratro.lzn.core.siri.model.SiriModel;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

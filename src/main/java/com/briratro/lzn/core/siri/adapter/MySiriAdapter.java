@@ -16,7 +16,7 @@ import com.briratro.lzn.common.TimeFormatter;
 import com.briratro.lzn.core.index_new.ui.CircleImageView;
 import com.briratro.lzn.core.siri.model.MySiriItem;
 import com.briratro.lzn.stack.UserPrefs;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.core.siri.model.GoodsListModel;
 import com.briratro.lzn.core.siri.model.SiriModel;
 import com.briratro.lzn.stack.UserPrefs;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.briratro.lzn.core.siri.TextSiriActivity;
 import com.briratro.lzn.core.siri.model.SiriModel;
 import com.briratro.lzn.db.DbModel;
 import com.briratro.lzn.db.DbUtil;
-import com.lmfbipuj.ltm.R;
+import com.briratro.lzn.R;
 
 /**
  * Acts only while the dialog body is true. It posts the satisfied request and adds one reply
