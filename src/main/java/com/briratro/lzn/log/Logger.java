@@ -82,6 +82,10 @@ public class Logger {
             error(object);
     }
 
+    public void debug(final Object object) {
+        debugLog(object);
+    }
+
     public void debugLog(final Object object) {
         if (level <= Log.DEBUG) {
             String info = getCallerInfo();

@@ -308,8 +308,8 @@ public class CommentActivity extends Base2Activity implements CommentReplyListen
      */
     private void showCommentMenu(final int position, final String userNick, final String commentText) {
         final OptionDialog dialog = new OptionDialog(CommentActivity.this);
-        dialog.actions.setReplyCallback(new ReplyUserCallback(CommentActivity.this, position, userNick, dialog));
-        dialog.actions.setCopyCallback(new CopyCommentCallback(CommentActivity.this, commentText, dialog));
+        dialog.actions.setReplyCallback(new ReplyDialogCallback(CommentActivity.this, position, userNick, dialog));
+        dialog.actions.setCopyCallback(new CopyDialogCallback(CommentActivity.this, commentText, dialog));
         dialog.show();
     }
 

@@ -231,7 +231,7 @@ public class BasePersonalSunListActivity extends Base2Activity implements XListV
     /**
      * The same state value goes into the request and into both the success and error listeners.
      */
-    private void setFollow(String userId, int state) {
+    void setFollow(String userId, int state) {
         Type type = new StringResultTypeToken(this).getType();
         FollowStateRequest req = new FollowStateRequest(this, Request.Method.POST, "http://api.example/api/shaidan/setuserfollow", type, createFollowListener(state), createFollowErrorListener(state), userId, state);
         executeRequest(req);
@@ -253,7 +253,7 @@ public class BasePersonalSunListActivity extends Base2Activity implements XListV
     /**
      * The same user drawable is used as the placeholder while loading and on failure.
      */
-    private void loadAvatar(ImageView imageView, String url) {
+    void loadAvatar(ImageView imageView, String url) {
         ImageLoader.ImageListener imageListener =
                 ImageLoader.getImageListener(imageView,
                         R.drawable.display_ic_user, R.drawable.display_ic_user);

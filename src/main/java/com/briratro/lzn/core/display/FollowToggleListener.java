@@ -17,7 +17,7 @@ class FollowToggleListener implements RelationItemListener {
      * only change the view.
      */
     @Override
-    public void onStateClick(RelationLayout relationLayout, RelationModel model,int position) {
+    public void onFollowClick(RelationLayout relationLayout, RelationModel model,int position) {
         if (relationLayout.getState() == 0) {
             activity.toggleFollow(model.getUser(), 0,position);
         } else if (relationLayout.getState() == 1) {

@@ -138,7 +138,7 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 	 * removeSelectedImage can find it again with findViewWithTag. For example, on a 1080 px wide
 	 * screen at density 3, the image is 1080/6 - 2*15 = 150 px wide and 210 - 2*30 = 150 px high.
 	 */
-	@SuppressLint("InflateParams") private View createThumbnail(String imgName) {
+	@SuppressLint("InflateParams") View createThumbnail(String imgName) {
 		int relWidth = DensityUtil.getScreenWidth(this) / 6 - DensityUtil.dip2px(this, 5) * 2;
 		int relHeight = DensityUtil.dip2px(this, 70) - DensityUtil.dip2px(this, 10) * 2;
 		Bitmap thumbBitmap = ImageLoader.getInstance().loadBitmap(imgName, relWidth, relHeight);
@@ -172,7 +172,7 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 	 * 添加大图弹窗展示
 	 * */
 	@SuppressWarnings("deprecation")
-	private void showPreview(int pos) {
+	void showPreview(int pos) {
 		// Opens a full-width pager over the images, in reverse order of imageNames. pos indexes
 		// that reversed copy, not imageNames.
 		previewPosition = pos;
@@ -284,7 +284,7 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 		if(ScreenUtil.isExternalStorageReady()){
 			String cameraUrl=Environment.getExternalStorageDirectory().getAbsolutePath()+"/DCIM/Camera";
 			File cameraFile=new File(cameraUrl);
-			FilenameFilter filter = new CameraFileFilter(this);
+			FilenameFilter filter = new ImageNameFilter(this);
 			if(cameraFile.exists()){
 				int count=cameraFile.list(filter).length;
 				if(count>0){
@@ -383,7 +383,7 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 		if (hasNewImages) {
 			ImgSelectAdapter.selectedImages = new LinkedList<String>(addedImages);
 			addedImages.clear();
-			ReleaseActivity.startForResult(this, new ArrayList<String>(ImgSelectAdapter.selectedImages), 0X111);
+			ReleaseActivity.start(this, new ArrayList<String>(ImgSelectAdapter.selectedImages), 0X111);
 		} else {
 			finish();
 		}
@@ -422,7 +422,7 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 	@Override
 	public void onDirSelected(AlbumDir dirModel) {
 		cameraDir = new File(dirModel.getPath());
-		imageNames = Arrays.asList(cameraDir.list(new DirImageNameFilter(this)));
+		imageNames = Arrays.asList(cameraDir.list(new ImageNameFilter(this)));
 
 		imageAdapter.refresh(new ArrayList<String>(imageNames),
 				cameraDir.getAbsolutePath());

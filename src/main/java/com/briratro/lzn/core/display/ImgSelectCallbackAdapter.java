@@ -24,7 +24,7 @@ class ImgSelectCallbackAdapter implements ImageSelectCallback {
 
     @Override
     public void onPreview(int position) {
-        ImgSelectActivity.showPreview(activity, position);
+        activity.showPreview(position);
     }
 
     /**

@@ -72,7 +72,7 @@ public class RelationActivity extends Base2Activity implements XListViewListener
 	 * The row index and rel value go to both the success and the error listener, so either one can
 	 * act on the same row.
 	 */
-	private void toggleFollow(String userId,final int index,final int rel) {
+	void toggleFollow(String userId,final int index,final int rel) {
 		String url = "http://api.deals.example/api/shaidan/setuserfollow";
 		Type type = new StringModelTypeToken(this).getType();
 		Listener<BaseModel<String>> listener = createFollowListener(rel,index);

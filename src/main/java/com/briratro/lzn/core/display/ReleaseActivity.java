@@ -24,7 +24,7 @@ import com.briratro.lzn.core.display.model.TyPeNetParentModel;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.push.MyApplication;
 import com.briratro.lzn.stack.ActivityStack;
-import com.briratro.lzn.ui.ConfirmDialog;
+import com.briratro.lzn.ui.PromptDialog;
 import com.briratro.lzn.ui.CustomGridView;
 import com.briratro.lzn.volley.GsonRequest;
 import com.briratro.lzn.R;
@@ -41,11 +41,11 @@ public class ReleaseActivity extends Base2Activity {
 
     /**
      * These are static so the category, upload state and draft text outlive this instance.
-     * onDestroy writes the drafts and initUI reads them back on the next start.
+     * onDestroy writes the drafts and initRequests reads them back on the next start.
      */
     public static TyPeNetParentModel selectedType = null;
     /**
-     * initUI starts no upload for a path found in either of these two lists.
+     * initRequests starts no upload for a path found in either of these two lists.
      */
     public static ArrayList<String> uploadedImgPaths = new ArrayList<String>();
     public static ArrayList<String> selectedImgPaths = new ArrayList<String>();
@@ -174,13 +174,13 @@ public class ReleaseActivity extends Base2Activity {
     }
 
     final void showExitDialog() {
-        ConfirmDialog dialog = new ConfirmDialog(this);
+        PromptDialog dialog = new PromptDialog(this);
         dialog.setContentText(R.string.dialog_display_release_content);
         dialog.setSureText(R.string.dialog_display_release_sure);
         dialog.setCancelText(R.string.dialog_display_release_cancel);
         dialog.sureText.setOnClickListener(new ConfirmClickListener(this, dialog));
         dialog.cancelText.setOnClickListener(new DismissClickListener(this, dialog));
-        dialog.showDialog();
+        dialog.show();
     }
 
     /**
@@ -199,10 +199,11 @@ public class ReleaseActivity extends Base2Activity {
         String typeSon = "";
         if (selectedType != null) {
             typeParent = selectedType.getName();
-            // Sub-categories are joined the same way with a leading comma. The result is empty
-            // when the type has no seconds.
+            // The chosen sub-categories are joined the same way with a leading comma. The result
+            // is empty when none is chosen.
             for (int i = 0; i < selectedType.getSeconds().size(); i++) {
-                typeSon += "," + selectedType.getSeconds().get(i).getName();
+                if (selectedType.getSeconds().get(i).isSelected())
+                    typeSon += "," + selectedType.getSeconds().get(i).getName();
             }
         }
         String price = priceEdit.getText().toString().trim();
@@ -220,7 +221,7 @@ public class ReleaseActivity extends Base2Activity {
         } else {
             // When loadingDialog is null, posting still goes ahead, just without the dialog.
             if (loadingDialog != null) {
-                loadingDialog.setLoadingText("正在发布...");
+                loadingDialog.setMessage("正在发布...");
                 loadingDialog.showLoading();
             }
             ReleasePostRequest request = new ReleasePostRequest(this, Request.Method.POST, "http://api.shop.example/api/shaidan/addshaidan", BaseModel.class, submitListener(), errorListener(), content, imgString, typeParent, typeSon, price, link);
@@ -234,14 +235,14 @@ public class ReleaseActivity extends Base2Activity {
 
     @Override
     protected void initData() {
-        // The "imgs" extra is required, because refreshImgAdapter and initUI iterate imgPaths
+        // The "imgs" extra is required, because refreshImgAdapter and initRequests iterate imgPaths
         // without a null check.
         imgPaths = getIntent().getStringArrayListExtra("imgs");
         refreshImgAdapter();
     }
 
     @Override
-    protected void findViews() {
+    protected void initView() {
         rootLayout = (RelativeLayout) findViewById(R.id.customlayout);
         leftTitleText = (TextView) findViewById(R.id.title_left);
         middleTitleText = (TextView) findViewById(R.id.title_middle);
@@ -257,7 +258,7 @@ public class ReleaseActivity extends Base2Activity {
     }
 
     @Override
-    protected void initUI() {
+    protected void initRequests() {
         // Restores drafts saved by an earlier instance's onDestroy.
         if (draftContent != null) {
             contentEdit.setText(draftContent);
@@ -290,7 +291,7 @@ public class ReleaseActivity extends Base2Activity {
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListeners() {
         imgGridView.setOnItemClickListener(new ReleaseImgItemClickListener(this));
         releaseText.setOnClickListener(new ReleaseSubmitClickListener(this));
         leftTitleText.setOnClickListener(new ReleasePublishClickListener(this));
@@ -343,12 +344,12 @@ public class ReleaseActivity extends Base2Activity {
         if (TextUtils.isEmpty(MyApplication.channelId)) {
             loadUserToken();
         }
-        // Order matters. initData builds gridAdapter before initUI attaches it, and findViews must
-        // come before initUI and setListeners, which use the views.
+        // Order matters. initData builds gridAdapter before initRequests attaches it, and initView must
+        // come before initRequests and initListeners, which use the views.
         initData();
-        findViews();
-        initUI();
-        setListeners();
+        initView();
+        initRequests();
+        initListeners();
     }
 
     /**

@@ -68,7 +68,7 @@ public class TypeChoseActivity extends Base2Activity {
     }
 
     @Override
-    protected void findViews() {
+    protected void initView() {
         titleLeftText = (TextView) findViewById(R.id.title_left);
         titleMiddleText = (TextView) findViewById(R.id.title_middle);
         titleRightText = (TextView) findViewById(R.id.title_right);
@@ -77,18 +77,18 @@ public class TypeChoseActivity extends Base2Activity {
     }
 
     @Override
-    protected void initUI() {
+    protected void initRequests() {
         titleMiddleText.setText("选择分类");
         titleRightText.setVisibility(View.GONE);
         groupList.setGroupIndicator(null);
-        // Assumes loadingDialog already exists by the time initUI runs. There is no null check
+        // Assumes loadingDialog already exists by the time initRequests runs. There is no null check
         // here.
         loadingDialog.showLoading();
         loadClassList();
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListeners() {
         titleLeftText.setOnClickListener(new TypeChoseCloseClickListener(this));
         commitText.setOnClickListener(new TypeChoseConfirmClickListener(this));
         groupList.setOnGroupClickListener(new TypeChoseGroupClickListener(this));
@@ -110,9 +110,9 @@ public class TypeChoseActivity extends Base2Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_type_chose);
         initData();
-        findViews();
-        initUI();
-        setListeners();
+        initView();
+        initRequests();
+        initListeners();
     }
 
     @Override

@@ -18,7 +18,7 @@ class BackOnClickListener implements View.OnClickListener {
         if (activity.webView.canGoBack()) {
             activity.webView.goBack();
             if (activity.closeButton.getVisibility() == View.GONE) {
-                activity.closeButton.setVisibility(View.GONE);
+                activity.closeButton.setVisibility(View.VISIBLE);
             }
         } else {
             activity.finish();

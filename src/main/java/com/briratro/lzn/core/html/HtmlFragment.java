@@ -27,6 +27,7 @@ import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.pulltorefresh.PullToRefreshWebView;
 import com.briratro.lzn.crypto.AesCipher;
 import com.briratro.lzn.stack.ActivityStack;
+import com.briratro.lzn.volley.GsonRequest;
 import com.briratro.lzn.R;
 
 import java.text.SimpleDateFormat;
@@ -41,6 +42,7 @@ public class HtmlFragment extends BaseFragment {
     WebView webView;
     PullToRefreshWebView refreshView;
     String targetUrl;
+    String pageUrl;
 
     private final int retryCount = 5;
     private final String h5BaseUrl = "http://web.example/";
@@ -125,42 +127,7 @@ public class HtmlFragment extends BaseFragment {
     }
 
     final Map<String, String> buildHeaders(String pageUrl) {
-        Map<String, String> params = new HashMap<>();
-        long timestamp = new Date().getTime() / 1000;
-        String token = PrefsUtil.getString(ActivityStack.getInstance().getTopActivity(), "token", "", "userInfo");
-        String authName = PrefsUtil.getString(ActivityStack.getInstance().getTopActivity(), "auth", "", "userInfo");
-        TelephonyManager telephonyManager = (TelephonyManager) ActivityStack.getInstance().
-                getTopActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = telephonyManager.getDeviceId();
-        GetInfo info = new GetInfo();
-        String keyInfo = info.getKey(ActivityStack.getInstance().getTopActivity());
-        String authKey = "";
-        if (TextUtils.isEmpty(token)) {
-            // not logged in: sign with the device id, encrypted with the app key
-            String sign = HashUtils.hash(pageUrl.toLowerCase() + imei + timestamp).toLowerCase();
-            authKey = AesCipher.encryptString(sign, keyInfo);
-        } else {
-            // logged in: sign with the auth name, encrypted with the decrypted token
-            String sign = HashUtils.hash(pageUrl.toLowerCase() + authName + timestamp).toLowerCase();
-            authKey = AesCipher.encryptString(sign, AesCipher.decryptString(token, keyInfo));
-        }
-        String systemVersion = Build.VERSION.RELEASE;
-        String systemModel = Build.MODEL;
-        String channel = ChannelUtils.getChannel(ActivityStack.getInstance().getTopActivity(), "UMENG_CHANNEL");
-        params.put("Custom-Auth-Name", authName);
-        params.put("Custom-Auth-Key", authKey);
-        params.put("imei ", imei);
-        params.put("client ", "0");
-        params.put("version ", "16");
-        params.put("timeToken ", "" + timestamp);
-        params.put("system", systemVersion);
-        params.put("model", systemModel);
-        params.put("channel", channel);
-        params.put("nettype", NetUtils.getNetType(ActivityStack.getInstance().getTopActivity()));
-        if (pageUrl.equals("http://api.example/api/user/sign")) {
-            params.put("Content-Length", "0");
-        }
-        return params;
+        return GsonRequest.buildHeaders(pageUrl);
     }
 
     @Override

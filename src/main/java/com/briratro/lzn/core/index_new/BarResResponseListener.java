@@ -22,7 +22,7 @@ class BarResResponseListener implements Response.Listener<BaseModel<BarResModel>
         BarResModel barResModel = resp.getData();
         if (resp.getRet() == 0) {
             //判断当前版本是否是最新版本
-            if (barResModel.getVersion() == PrefsUtil.get(activity, "res_version", "userConfig")) {
+            if (barResModel.getVersion().equals(PrefsUtil.getString(activity, "res_version", "", "userConfig"))) {
                 //最新版本
                 activity.defaultFlag = true;
             } else {

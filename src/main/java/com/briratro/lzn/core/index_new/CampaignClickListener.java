@@ -20,21 +20,21 @@ class CampaignClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (activity.setListeners != null
-				&& !TextUtils.isEmpty(activity.setListeners)) {
+		if (activity.url != null
+				&& !TextUtils.isEmpty(activity.url)) {
 			// Web links open in ToBuyActivity with an empty title, and "huim" links go to whatever
 			// handles ACTION_VIEW. Any other value only finishes.
-			if (activity.setListeners.startsWith("http")
-					|| activity.setListeners.startsWith("https")) {
+			if (activity.url.startsWith("http")
+					|| activity.url.startsWith("https")) {
 				Intent intent = new Intent(activity, ToBuyActivity.class);
 				Bundle myBundle = new Bundle();
 
-				myBundle.putString("url", activity.setListeners);
+				myBundle.putString("url", activity.url);
 				myBundle.putString("title", "");
 				intent.putExtras(myBundle);
 				activity.startActivity(intent);
-			} else if(activity.setListeners.startsWith("huim")){
-				Uri uri = Uri.parse(activity.setListeners);
+			} else if(activity.url.startsWith("huim")){
+				Uri uri = Uri.parse(activity.url);
 				Intent i = new Intent(Intent.ACTION_VIEW, uri);
 				activity.startActivity(i);
 			}

@@ -21,30 +21,30 @@ class CommentListResponseListener implements
 
 	public void handleCommentListResponse(
 			BaseListModel<CommentModel> response) {
-		activity.isLoading = false;
+		activity.isLoadingComments = false;
 		if (response.getRet() == 0) {
 			List<CommentModel> data = response.getData();
-			if (activity.isRefresh) {
+			if (activity.isBackDirection) {
 				// Refresh results go to the front of the list; load-more results go to the end.
-				activity.commentList.addAll(0, data);
-				activity.commentAdapter.notifyDataSetChanged();
+				activity.comments.addAll(0, data);
+				activity.adapter.notifyDataSetChanged();
 				activity.refreshLayout.setRefreshing(false);
-				if (activity.scrollToComment) {
+				if (activity.isFromComment) {
 					activity.listView.setSelection(2);
 				}
 			} else {
-				activity.commentList.addAll(data);
-				activity.commentAdapter.notifyDataSetChanged();
+				activity.comments.addAll(data);
+				activity.adapter.notifyDataSetChanged();
 				activity.listView.stopLoadMore();
 			}
 		} else {
 			// A failed refresh still opens the comment input if asked, while a failed load-more
 			// marks the end of the list.
-			if (activity.isRefresh) {
+			if (activity.isBackDirection) {
 				activity.refreshLayout.setRefreshing(false);
-				if (activity.scrollToComment && activity.openInput) {
+				if (activity.isFromComment && activity.isInitialLoad) {
 					activity.listView.setSelection(2);
-					activity.showCommentInput();
+					activity.showCommentEditor();
 				}
 			} else {// loadmore
 				activity.hasMore = false;
@@ -54,7 +54,7 @@ class CommentListResponseListener implements
 		}
 
 		// 返回是20条 并且 LeftEnable（服务器是否有下一页）都要true
-		if (activity.commentList.size() >= 20 && activity.hasMore == true) {
+		if (activity.comments.size() >= 20 && activity.hasMore == true) {
 			activity.listView.setPullLoadEnable(true);
 		} else {
 			activity.hasMore = false;
@@ -63,7 +63,7 @@ class CommentListResponseListener implements
 		}
 		// An empty list shows the no-data hint with no dividers. Otherwise it shows the
 		// end-of-list hint with 1px dividers.
-		if (activity.commentList.isEmpty()) {
+		if (activity.comments.isEmpty()) {
 			activity.listView.setFooterHint(
 					activity.getResources().getString(R.string.xlistview_footer_hint_notdata),
 					false);

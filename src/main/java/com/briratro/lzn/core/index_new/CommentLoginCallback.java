@@ -19,8 +19,8 @@ class CommentLoginCallback implements LoginCallback {
         Intent intent = new Intent();
         intent.setClass(activity, CommentActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("", activity.productId + "");
-        bundle.putString("url", activity.url);
+        bundle.putString("id", activity.productId + "");
+        bundle.putString("url", activity.buyUrl);
         bundle.putString("tbid", activity.tbId);
         bundle.putInt("mallid", activity.mallId);
         bundle.putBoolean("isSelect", activity.isSelect);

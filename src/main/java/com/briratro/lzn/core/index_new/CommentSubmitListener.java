@@ -28,7 +28,7 @@ class CommentSubmitListener implements View.OnClickListener {
             ToastUtil.show(this.activity, "评论内容不少于5个字哦~");
         } else {
             // Sends "0" where the reply listeners send a row position or a comment id.
-            this.activity.postComment(this.activity.sunListId, "0", text);
+            this.activity.postComment(this.activity.productId, "0", text);
             this.dialog.close();
         }
     }

@@ -26,11 +26,11 @@ class DetailCommentResponseListener implements Response.Listener<BaseModel<Comme
                 ToastUtil.show(activity, commentModelBaseModel.getMes());
             }
             // Above 9999, shows a fixed string. Otherwise it adds one for the new comment, e.g. 41
-            // shows as "评论 42". commentCount itself is not changed here.
-            if (activity.commentCount > 9999) {
-                activity.commentTextView.setText("评论 " + activity.getText(R.string.one_thousand_plus));
+            // shows as "评论 42". reviewCount itself is not changed here.
+            if (activity.reviewCount > 9999) {
+                activity.commentCountView.setText("评论 " + activity.getText(R.string.one_thousand_plus));
             } else {
-                activity.commentTextView.setText("评论 " + (activity.commentCount + 1));
+                activity.commentCountView.setText("评论 " + (activity.reviewCount + 1));
             }
         }
     }

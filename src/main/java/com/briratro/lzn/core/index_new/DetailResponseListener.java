@@ -22,13 +22,13 @@ class DetailResponseListener implements
 
 	public void handleDetailResponse(BaseModel<SunListDetailModel> response) {
 		// Dismissed first, so the dialog closes for success and error codes alike.
-		activity.loadingDialog.dismissLoading();
+		activity.loadingDialog.dismissIfShowing();
 		// Ret 0 means success; any other code shows the server message instead.
 		if (response.getRet() == 0) {
 			activity.detailModel = response.getData();
-			activity.loadAvatar(activity.avatarImage, activity.detailModel.getUserpic());
-			activity.userNameText.setText(activity.detailModel.getUsername());
-			activity.dateText.setText(activity.detailModel.getCreatedate());
+			activity.loadAvatar(activity.headImage, activity.detailModel.getUserpic());
+			activity.nameView.setText(activity.detailModel.getUsername());
+			activity.timeView.setText(activity.detailModel.getCreatedate());
 			activity.followButton.setState(activity.detailModel.getIsfollow());
 			// Images and dividers interleave ahead of existing children: image i goes to index 2i
 			// and its divider to 2i+1. For example, three images fill slots 0 to 5.
@@ -37,12 +37,12 @@ class DetailResponseListener implements
 						i * 2);
 				activity.imageContainer.addView(activity.createDivider(), i * 2 + 1);
 			}
-			activity.contentText.setText(activity.detailModel.getContent());
+			activity.contentView.setText(activity.detailModel.getContent());
 			activity.productImage.setDefaultImageResId(R.drawable.display_product_preload);
 			activity.productImage.setErrorImageResId(R.drawable.display_product_preload);
 			activity.productImage.setImageUrl(activity.detailModel.getImg(), activity.imageLoader);
-			activity.productTitleText.setText(activity.detailModel.getTitle());
-			activity.productPriceText.setText(activity.detailModel.getPrice());
+			activity.goodTitleView.setText(activity.detailModel.getTitle());
+			activity.priceView.setText(activity.detailModel.getPrice());
 			// A zero count shows the bare label rather than "评论 0".
 			if (activity.detailModel.getCommentnum() == 0) {
 				activity.commentCountText.setText("评论 ");
@@ -67,20 +67,20 @@ class DetailResponseListener implements
 
 			// Only a null URL hides the link row; an empty string still shows it.
 			if (activity.detailModel.getUrl() != null) {
-				activity.linkView.setVisibility(View.VISIBLE);
-				activity.linkDivider.setVisibility(View.VISIBLE);
+				activity.whereBuyLayout.setVisibility(View.VISIBLE);
+				activity.whereBuyView.setVisibility(View.VISIBLE);
 			} else {
-				activity.linkView.setVisibility(View.GONE);
-				activity.linkDivider.setVisibility(View.GONE);
+				activity.whereBuyLayout.setVisibility(View.GONE);
+				activity.whereBuyView.setVisibility(View.GONE);
 			}
 
 			// 分享
 			activity.commentCount = activity.detailModel.getCommentnum();
 			// Share fields come from this response, and the first image becomes the share image.
-			activity.shareLink = activity.detailModel.getSharelink();
-			activity.shareImage = activity.detailModel.getImgs().get(0);
+			activity.shareAppUrl = activity.detailModel.getSharelink();
+			activity.shareImageUrl = activity.detailModel.getImgs().get(0);
 			activity.shareTitle = activity.detailModel.getSharetitle();
-			activity.shareText = activity.detailModel.getContent();
+			activity.shareContent = activity.detailModel.getContent();
 		} else {
 			ToastUtil2.show(activity, response.getMes());
 		}

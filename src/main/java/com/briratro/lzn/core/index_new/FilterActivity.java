@@ -89,12 +89,12 @@ public class FilterActivity extends Base2Activity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ViewUtils.inject(this);
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListeners() {
 
         titleLeft.setText(getText(R.string.back));
         titleRight.setText(getText(R.string.save));
@@ -103,7 +103,7 @@ public class FilterActivity extends Base2Activity {
     }
 
     @Override
-    protected void setListeners() {
+    protected void initRequests() {
         filterGridView.setOnItemClickListener(new FilterItemClickListener(this));
     }
 
@@ -123,12 +123,12 @@ public class FilterActivity extends Base2Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
-        // Order matters: initData creates the adapter and initViews injects the views before
-        // setupViews uses both.
+        // Order matters: initData creates the adapter and initView injects the views before
+        // initListeners uses both.
         initData();
-        initViews();
-        setupViews();
-        setListeners();
+        initView();
+        initListeners();
+        initRequests();
     }
 
     /**

@@ -28,7 +28,7 @@ class FollowErrorListener implements Response.ErrorListener {
         }
 
         // The adapter is refreshed after the button state is restored.
-        this.activity.commentAdapter.notifyDataSetChanged();
+        this.activity.adapter.notifyDataSetChanged();
 
         // networkResponse is null when no HTTP answer arrived. In that case only the button is
         // reset.

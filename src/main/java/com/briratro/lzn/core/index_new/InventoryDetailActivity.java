@@ -78,7 +78,7 @@ public class InventoryDetailActivity extends Base2Activity implements XListViewL
     }
 
     // share
-    private void shareTo(String channel, ShareDialog shareDialog) {
+    void shareTo(String channel, ShareDialog shareDialog) {
         // Title, text, image and link are the fixed values set in initData, not values from the
         // loaded detail.
         ShareManager.share(this, shareTitle, shareContent, shareImageUrl,
@@ -135,10 +135,10 @@ public class InventoryDetailActivity extends Base2Activity implements XListViewL
         ShareDialog shareDialog = new ShareDialog(this);
         // Touching outside does not close the dialog.
         shareDialog.setCanceledOnTouchOutside(false);
-        shareDialog.actions.addAction(new WechatMomentsShareListener(this, shareDialog));
-        shareDialog.actions.addAction(new WechatShareListener(this, shareDialog));
-        shareDialog.actions.addAction(new QqShareListener(this, shareDialog));
-        shareDialog.actions.addAction(new ShareDialogDismissListener(this, shareDialog));
+        shareDialog.actions.setQqAction(new WechatMomentsShareListener(this, shareDialog));
+        shareDialog.actions.setWeixinAction(new WechatShareListener(this, shareDialog));
+        shareDialog.actions.setFriendAction(new QqShareListener(this, shareDialog));
+        shareDialog.actions.setCancelAction(new ShareDialogDismissListener(this, shareDialog));
 
         shareDialog.show();
 
@@ -162,7 +162,7 @@ public class InventoryDetailActivity extends Base2Activity implements XListViewL
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         titleLeft = (TextView) findViewById(R.id.title_left);
         titleMiddle = (TextView) findViewById(R.id.title_middle);
@@ -173,7 +173,7 @@ public class InventoryDetailActivity extends Base2Activity implements XListViewL
 
         // add header to listview
         View headerView = LayoutInflater.from(this).inflate(R.layout.inventorydetail_listview_head, null);
-        // The header and footer are added here, before setupViews calls setAdapter, because older
+        // The header and footer are added here, before initListeners calls setAdapter, because older
         // ListView versions reject header views added after an adapter is set.
         listView.addHeaderView(headerView);
 
@@ -193,7 +193,7 @@ public class InventoryDetailActivity extends Base2Activity implements XListViewL
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListeners() {
 
         titleLeft.setText(getText(R.string.back));
         titleMiddle.setText("清单详情");
@@ -224,7 +224,7 @@ public class InventoryDetailActivity extends Base2Activity implements XListViewL
     }
 
     @Override
-    protected void setListeners() {
+    protected void initRequests() {
 
         // close inventory detail activity
         titleLeft.setOnClickListener(new InventoryCloseClickListener(this));
@@ -259,12 +259,12 @@ public class InventoryDetailActivity extends Base2Activity implements XListViewL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.inventorydetail_activity);
-        // initData must run first: setupViews builds the adapter from items and loads detailId.
-        // initViews must also run before setListeners, which uses the views it finds.
+        // initData must run first: initListeners builds the adapter from items and loads detailId.
+        // initView must also run before initRequests, which uses the views it finds.
         initData();
-        initViews();
-        setupViews();
-        setListeners();
+        initView();
+        initListeners();
+        initRequests();
     }
 
 

@@ -26,14 +26,14 @@ class InventoryDetailLoadListener implements Response.Listener<BaseModel<Invento
         if (response.getRet() == 0) {
             InventoryDetailModel inventoryDetailModel = response.getData();
             if (!TextUtils.isEmpty(inventoryDetailModel.getTitle1())) {
-                activity.titleText.setText(inventoryDetailModel.getTitle1());
+                activity.titleTextView.setText(inventoryDetailModel.getTitle1());
             }
             // Appended, so when title1 is empty, title2 follows whatever text the title already
             // holds.
             if (!TextUtils.isEmpty(inventoryDetailModel.getTitle2())) {
-                activity.titleText.append(inventoryDetailModel.getTitle2());
+                activity.titleTextView.append(inventoryDetailModel.getTitle2());
             }
-            activity.headImage.setImageUrl(inventoryDetailModel.getImg(), activity.imageLoader);
+            activity.headerImage.setImageUrl(inventoryDetailModel.getImg(), activity.imageLoader);
             activity.browseTextView.setText(inventoryDetailModel.getRead() + "人浏览");
             activity.contentTextView.setText(inventoryDetailModel.getContent());
             // Adds to the existing list without clearing it first.

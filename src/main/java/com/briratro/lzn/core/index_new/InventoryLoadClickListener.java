@@ -3,7 +3,7 @@ package com.briratro.lzn.core.index_new;
 import android.view.View;
 
 /**
- * Reloads the detail through the activity on click.
+ * Opens the share dialog of the list on click.
  */
 class InventoryLoadClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class InventoryLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.reload();
+        activity.showShareDialog();
     }
 }

@@ -22,7 +22,7 @@ class LoginRedirectErrorListener implements ErrorListener {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		// Reset for every error, including ones with no network response.
-		activity.isLoading = false;
+		activity.isLoadingComments = false;
 		activity.refreshLayout.setRefreshing(false);
 		if (error.networkResponse != null) {
 			if (error.networkResponse.statusCode == 401) {

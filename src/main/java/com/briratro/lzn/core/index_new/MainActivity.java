@@ -77,7 +77,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 
 	// 获取地址
 	public LocationClient locationClient = null;
-	public MainLocationListener locationListener;
+	public LocationListener locationListener;
 
 	private LinearLayout bottomLayout;
 	private TextView pickTab;
@@ -154,7 +154,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 	}
 
 	private void requestRedDotStatus() {
-		executeRequest(new RedDotRequest(
+		executeRequest(new StringRequest(
 				this, com.android.volley.Request.Method.GET, "http://app.example/api/other/isshowrednew",
 				new StringTypeToken(this).getType(), redDotListener(), errorListener()));
 	}
@@ -337,7 +337,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 		}
 	}
 
-	private void setBottomBarVisible(boolean visible) {
+	void setBottomBarVisible(boolean visible) {
 		bottomBarVisible = visible;
 		if (visible) {
 			bottomSecondLayout.setVisibility(View.VISIBLE);
@@ -540,13 +540,13 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 
 	@Override
 	protected void initRequests() {
-		pickTab.setOnClickListener(new PickTabClickListener(this));
-		peopleSayTab.setOnClickListener(new PeopleSayTabClickListener(this));
-		personInfoTab.setOnClickListener(new PersonInfoTabClickListener(this));
-		cheapTab.setOnClickListener(new CheapTabClickListener(this));
-		pickImage2.setOnClickListener(new PickImageClickListener(this));
-		peopleSayImage2.setOnClickListener(new PeopleSayImageClickListener(this));
-		personInfoImage2.setOnClickListener(new PersonInfoImageClickListener(this));
+		pickTab.setOnClickListener(new MainIndexTabClickListener(this));
+		peopleSayTab.setOnClickListener(new MainLiveTabClickListener(this));
+		personInfoTab.setOnClickListener(new MainInfoTabClickListener(this));
+		cheapTab.setOnClickListener(new MainDisplayTabClickListener(this));
+		pickImage2.setOnClickListener(new MainIndexTabImagesClickListener(this));
+		peopleSayImage2.setOnClickListener(new MainLiveTabImagesClickListener(this));
+		personInfoImage2.setOnClickListener(new MainInfoTabImagesClickListener(this));
 		cheapImage2.setOnClickListener(new MainFirstClickListener(this));
 		elevenImage.setOnClickListener(new MainSecondClickListener(this));
 	}
@@ -718,7 +718,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 			locationClient = new LocationClient(getApplicationContext());
 
 			// 注册监听函数
-			locationListener = new MainLocationListener(this);
+			locationListener = new LocationListener(this);
 			locationClient.registerLocationListener(locationListener);
 			startLocation();
 		}

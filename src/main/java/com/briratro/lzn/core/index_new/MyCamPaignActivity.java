@@ -103,14 +103,14 @@ public class MyCamPaignActivity extends Base2Activity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         campaignHome = (RelativeLayout) findViewById(R.id.campaign_home);
         campaignImage = (NetworkImageView2) findViewById(R.id.campaign_home_img);
         closeButton = (ImageView) findViewById(R.id.campaign_home_close);
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListeners() {
 
         campaignImage.setScale((float)0.80);
         campaignImage.loadUrl(imgUrl, imageLoader);
@@ -121,7 +121,7 @@ public class MyCamPaignActivity extends Base2Activity {
     }
 
     @Override
-    protected void setListeners() {
+    protected void initRequests() {
 
         campaignImage.setOnClickListener(new CampaignClickListener(this));
         closeButton.setOnClickListener(new HideViewClickListener(this));
@@ -137,10 +137,10 @@ public class MyCamPaignActivity extends Base2Activity {
 
         setContentView(R.layout.campaign_activity);
         initData();
-        initViews();
+        initView();
         initAnimations();
-        setupViews();
-        setListeners();
+        initListeners();
+        initRequests();
     }
 
     @Override

@@ -19,10 +19,10 @@ class PostCommentResponseListener implements
 	public void handleCommentPostResponse(
 			BaseModel<CommentModel> response) {
 		// Re-enabled on every reply, whether the code is success or error.
-		activity.canComment = true;
+		activity.isTouchable = true;
 		if (response.getRet() == 0) {
 			ToastUtil.show(activity, "评论成功");
-			activity.onCommentSuccess();
+			activity.refreshData();
 			// The count is kept locally, and the labels update only once the detail has loaded.
 			activity.commentCount += 1;
 			if (activity.detailModel != null) {

@@ -6,7 +6,7 @@ import com.briratro.lzn.core.share.FriendAction;
 import com.briratro.lzn.core.share.ShareDialog;
 
 /**
- * Share option that hands the QQ platform name and the dialog to DetailActivity.shareTo.
+ * Share option that hands the QQ platform name and the dialog to DetailActivity.share.
  */
 class QqShareListener2 implements FriendAction {
     final DetailActivity activity;
@@ -19,6 +19,6 @@ class QqShareListener2 implements FriendAction {
 
     @Override
     public void execute() {
-        this.activity.shareTo(QQ.NAME, this.dialog);
+        this.activity.share(QQ.NAME, this.dialog);
     }
 }

@@ -32,7 +32,7 @@ class ReplyCommentSubmitListener implements View.OnClickListener {
         } else {
             // position must already be a commentList index, not a list row, because no header
             // offset is subtracted here.
-            this.activity.postComment(this.activity.sunListId, ((CommentModel) this.activity.commentList.get(this.position)).getId() + "", text);
+            this.activity.postComment(this.activity.productId, ((CommentModel) this.activity.comments.get(this.position)).getId() + "", text);
             this.dialog.close();
         }
     }

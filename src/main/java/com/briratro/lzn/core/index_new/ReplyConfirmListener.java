@@ -22,7 +22,7 @@ class ReplyConfirmListener implements CopyCallback {
     public void onCopy() {
         // position is a list row, so 2 is subtracted to skip the headers. Row 2 reads
         // commentList[0].
-        this.activity.copyText(((CommentModel) this.activity.commentList.get(position - 2)).getText());
+        this.activity.copyText(((CommentModel) this.activity.comments.get(position - 2)).getText());
         this.dialog.dismiss();
     }
 }

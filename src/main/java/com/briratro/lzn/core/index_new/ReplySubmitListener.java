@@ -34,7 +34,7 @@ class ReplySubmitListener implements View.OnClickListener {
             // already false, the dialog still closes but nothing is posted.
             if (this.activity.isTouchable) {
                 this.activity.isTouchable = false;
-                this.activity.postComment(this.activity.sunListId, this.position + "", text);
+                this.activity.postComment(this.activity.productId, this.position + "", text);
 
             }
             this.dialog.close();

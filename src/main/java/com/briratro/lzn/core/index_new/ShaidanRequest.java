@@ -21,7 +21,7 @@ class ShaidanRequest extends ApiRequest<BaseModel> {
 
     @Override
     protected Map<String, String> getParams() {
-        // sunListId is read when Volley builds the body, not when the request is constructed.
-        return new ApiParams().with("type", "shaidan").with("data", this.activity.sunListId);
+        // productId is read when Volley builds the body, not when the request is constructed.
+        return new ApiParams().with("type", "shaidan").with("data", this.activity.productId);
     }
 }

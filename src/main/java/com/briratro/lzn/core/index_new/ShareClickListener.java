@@ -3,7 +3,7 @@ package com.briratro.lzn.core.index_new;
 import android.view.View;
 
 /**
- * Starts sharing with the sunListId held by the activity at tap time.
+ * Likes the post whose productId the activity holds at tap time.
  */
 class ShareClickListener implements View.OnClickListener {
     final SunListDetailActivity activity;
@@ -14,6 +14,6 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        this.activity.share(this.activity.sunListId);
+        this.activity.likeReview(this.activity.productId);
     }
 }

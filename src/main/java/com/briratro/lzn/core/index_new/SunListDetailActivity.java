@@ -72,25 +72,25 @@ public class SunListDetailActivity extends Base2Activity implements
     CircleImageView headImage;
     private LinearLayout nameLayout;
     TextView nameView, timeView;
-    RelationLayout relationLayout;
-    LinearLayout contentLayout;
+    RelationLayout followButton;
+    LinearLayout imageContainer;
     TextView contentView;
-    NetworkImageView goodImage;
+    NetworkImageView productImage;
     TextView goodTitleView, priceView, whereBuyView;
     private TextView remindView;
     LinearLayout whereBuyLayout;
     private TextView goodBuyView;
-    TextView likeView;
-    LinearLayout likeLayout;
-    HorizontalScrollView likeScrollView;
-    TextView commentView;
+    TextView whoLikeTitleText;
+    LinearLayout whoLikeContainer;
+    HorizontalScrollView whoLikeLayout;
+    TextView commentCountText;
     // footer
-    TextView commentDialogButton;
-    TextView bottomCommentView;
+    TextView likeButton;
+    TextView commentButton;
     private TextView bottomWriteView;
     private int pageIndex = 0;
     /**
-     * Set when a comment page request starts. While it is true, loadPreviousComments and
+     * Set when a comment page request starts. While it is true, refreshData and
      * loadMoreComments only stop their spinners and send no new request.
      */
     boolean isLoadingComments = false;
@@ -98,12 +98,12 @@ public class SunListDetailActivity extends Base2Activity implements
      * Direction of the latest comment page request: true for "back", false for "forward".
      */
     boolean isBackDirection = true;
-    boolean isFirstLoad = true;
+    boolean hasMore = true;
     private Handler handler = new Handler();
     String shareTitle, shareAppUrl, shareContent, shareImageUrl;
-    SunListDetailModel model;
+    SunListDetailModel detailModel;
     boolean isInitialLoad = true;
-    int offset = 0;
+    int commentCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,8 +118,8 @@ public class SunListDetailActivity extends Base2Activity implements
         initRequests();
         loadDetail();
         StatisticsUtil.recordPageView();
-        loadWhoLike(productId);
-        // The first comment page uses cursor "0" in the "back" direction. loadPreviousComments
+        requestWhoLike(productId);
+        // The first comment page uses cursor "0" in the "back" direction. refreshData
         // makes the same call when no comments are held.
         loadComments("0", productId, "back");
     }
@@ -155,22 +155,22 @@ public class SunListDetailActivity extends Base2Activity implements
         nameLayout = (LinearLayout) headerView.findViewById(R.id.name_ly);
         nameView = (TextView) headerView.findViewById(R.id.name_tv);
         timeView = (TextView) headerView.findViewById(R.id.time_tv);
-        relationLayout = (RelationLayout) headerView.findViewById(R.id.relation_ly);
-        contentLayout = (LinearLayout) headerView.findViewById(R.id.content_ly);
-        contentView = (TextView) findViewById(R.id.content_tv);
-        goodImage = (NetworkImageView) headerView.findViewById(R.id.good_iv);
+        followButton = (RelationLayout) headerView.findViewById(R.id.relation_ly);
+        imageContainer = (LinearLayout) headerView.findViewById(R.id.content_ly);
+        contentView = (TextView) headerView.findViewById(R.id.content_tv);
+        productImage = (NetworkImageView) headerView.findViewById(R.id.good_iv);
         goodTitleView = (TextView) headerView.findViewById(R.id.good_title_tv);
         priceView = (TextView) headerView.findViewById(R.id.price_tv);
         whereBuyView = (TextView) headerView.findViewById(R.id.wherebuy_tv);
         whereBuyLayout = (LinearLayout) headerView.findViewById(R.id.wherebuy_ly);
         goodBuyView = (TextView) headerView.findViewById(R.id.good_buy_tv);
-        likeView = (TextView) headerView.findViewById(R.id.like_tv);
-        likeLayout = (LinearLayout) headerView.findViewById(R.id.like_ly);
-        likeScrollView = (HorizontalScrollView) headerView.findViewById(R.id.like_hs);
-        commentView = (TextView) headerView.findViewById(R.id.comment_tv);
+        whoLikeTitleText = (TextView) headerView.findViewById(R.id.like_tv);
+        whoLikeContainer = (LinearLayout) headerView.findViewById(R.id.like_ly);
+        whoLikeLayout = (HorizontalScrollView) headerView.findViewById(R.id.like_hs);
+        commentCountText = (TextView) headerView.findViewById(R.id.comment_tv);
         remindView = (TextView) findViewById(R.id.remind_tv);
-        commentDialogButton = (TextView) findViewById(R.id.bottom_like_tv);
-        bottomCommentView = (TextView) findViewById(R.id.bottom_comment_tv);
+        likeButton = (TextView) findViewById(R.id.bottom_like_tv);
+        commentButton = (TextView) findViewById(R.id.bottom_comment_tv);
         bottomWriteView = (TextView) findViewById(R.id.bottom_write_tv);
     }
 
@@ -200,12 +200,12 @@ public class SunListDetailActivity extends Base2Activity implements
         headImage.setOnClickListener(new OpenUserProfileListener(this));
         nameLayout.setOnClickListener(new OpenUserNameListener(this));
         whereBuyLayout.setOnClickListener(new WhereBuyClickListener(this));
-        commentDialogButton.setOnClickListener(new ShareClickListener(this));
-        bottomCommentView.setOnClickListener(new CommentTabClickListener(this));
+        likeButton.setOnClickListener(new ShareClickListener(this));
+        commentButton.setOnClickListener(new CommentTabClickListener(this));
         bottomWriteView.setOnClickListener(new ShowCommentEditorListener(this));
         refreshLayout.setOnRefreshListener(new SunListRefreshListener(this));
         listView.setOnItemClickListener(new CommentItemClickListener(this));
-        relationLayout.setFollowOnclickListener(new FollowToggleListener(this));
+        followButton.setFollowOnclickListener(new FollowToggleListener(this));
     }
 
     @Override
@@ -213,7 +213,7 @@ public class SunListDetailActivity extends Base2Activity implements
         super.onDestroy();
     }
 
-    final void showCommentDialog() {
+    final void afterLogin() {
         final CommentDialog dialog = new CommentDialog(this);
         dialog.titleView.setText("发表评论");
         dialog.submitButton.setOnClickListener(new CommentSubmitListener(this, dialog));
@@ -226,7 +226,7 @@ public class SunListDetailActivity extends Base2Activity implements
      * @param model image url
      * @return a View
      */
-    private View createImageView(String model) {
+    View createImageView(String model) {
         final NetworkImageView2 imageView = new NetworkImageView2(this);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -245,7 +245,7 @@ public class SunListDetailActivity extends Base2Activity implements
     /**
      * Shows the reply editor addressed to the given user
      */
-    private void showReplyDialog(int count, String replyUserNick) {
+    void replyToComment(int count, String replyUserNick) {
         final CommentDialog dialog = new CommentDialog(this);
         dialog.titleView.setText("回复 " + replyUserNick);
         dialog.editText.setHint("回复 " + replyUserNick);
@@ -266,14 +266,14 @@ public class SunListDetailActivity extends Base2Activity implements
     /**
      * Load the avatar
      */
-    private void loadAvatar(ImageView imageView, String url) {
+    void loadAvatar(ImageView imageView, String url) {
         // Loading and error use the same drawable, so a failed avatar looks like no avatar.
         ImageListener listener = ImageLoader.getImageListener(imageView, R.drawable.display_ic_user,
                 R.drawable.display_ic_user);
         imageLoader.get(url, listener);
     }
 
-    private void followUser(String userId, int followStatus) {
+    void requestFollow(String userId, int followStatus) {
         // followStatus goes to the request and to both listeners, so success and failure handling
         // know which state was asked for.
         FollowRequest followRequest = new FollowRequest(this, Request.Method.POST,
@@ -283,7 +283,7 @@ public class SunListDetailActivity extends Base2Activity implements
         executeRequest(followRequest);
     }
 
-    private void shareTo(String snsName, ShareDialog dialog) {
+    void share(String snsName, ShareDialog dialog) {
         ShareManager.share(this, shareTitle, shareContent, shareImageUrl, shareAppUrl,
                 snsName, new ShareDialogListener(this, dialog));
     }
@@ -308,7 +308,7 @@ public class SunListDetailActivity extends Base2Activity implements
      *
      * @return a CircleImageView
      */
-    private CircleImageView createHeadImage(String url) {
+    CircleImageView createLikeAvatar(String url) {
         CircleImageView circleImageView = new CircleImageView(this);
         // Builds one 34dp square avatar with a 3dp gap on the right. At density 2.0 that is 68x68
         // px with a 6 px gap.
@@ -335,12 +335,12 @@ public class SunListDetailActivity extends Base2Activity implements
      */
     private void showCommentOptions(int userId, String userNick, final String commentText) {
         OptionDialog dialog = new OptionDialog(this);
-        dialog.actions.addAction(new LoginThenCommentListener(this, userId, userNick, dialog));
-        dialog.actions.addAction(new CommentConfirmListener(this, commentText, dialog));
+        dialog.actions.setReplyCallback(new LoginThenCommentListener(this, userId, userNick, dialog));
+        dialog.actions.setCopyCallback(new CommentConfirmListener(this, commentText, dialog));
         dialog.show();
     }
 
-    private void postComment(String idUser, String id, String commentReviewText) {
+    void postComment(String idUser, String id, String commentReviewText) {
         PostCommentRequest commentRequest = new PostCommentRequest(this, Request.Method.POST,
                 "http://api.shop.example/api/shaidan/addreview", new CommentTypeToken(this).getType(),
                 createPostCommentListener(), errorListener(), idUser, id, commentReviewText);
@@ -351,21 +351,21 @@ public class SunListDetailActivity extends Base2Activity implements
         return new FollowResponseListener(this, followStatus);
     }
 
-    private void likeReview(String id) {
+    void likeReview(String id) {
         LikeRequest request = new LikeRequest(this, Request.Method.POST,
                 "http://api.shop.example/api/shaidan/setlike", new StringTypeToken2(this).getType(),
                 createLikeListener(), createLikeErrorListener(), id);
         executeRequest(request);
     }
 
-    private void showReviewOptions(int userId) {
+    void showCommentOptions(int userId) {
         OptionDialog dialog = new OptionDialog(this);
-        dialog.actions.addAction(new LoginThenReplyListener(this, userId, dialog));
-        dialog.actions.addAction(new ReplyConfirmListener(this, userId, dialog));
+        dialog.actions.setReplyCallback(new LoginThenReplyListener(this, userId, dialog));
+        dialog.actions.setCopyCallback(new ReplyConfirmListener(this, userId, dialog));
         dialog.show();
     }
 
-    private void loadWhoLike(String id) {
+    void requestWhoLike(String id) {
         WhoLikeRequest request = new WhoLikeRequest(this, Request.Method.POST,
                 "http://api.shop.example/api/shaidan/GetLike", new WhoLikeTypeToken(this).getType(),
                 createWhoLikeListener(), createWhoLikeErrorListener(), id);
@@ -390,14 +390,14 @@ public class SunListDetailActivity extends Base2Activity implements
         ToastUtil.showToast(SunListDetailActivity.this, getText(R.string.copy_tips));
     }
 
-    final void showShareDialog() {
+    final void handleAction() {
         final ShareDialog dialog = new ShareDialog(this);
         // Touches outside do not close the dialog; the last action added dismisses it.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.actions.addAction(new SunMomentsShareCallback(this, dialog));
-        dialog.actions.addAction(new WechatShareCallback(this, dialog));
-        dialog.actions.addAction(new QqShareCallback(this, dialog));
-        dialog.actions.addAction(new DialogDismissListener(this, dialog));
+        dialog.actions.setQqAction(new SunMomentsShareCallback(this, dialog));
+        dialog.actions.setWeixinAction(new WechatShareCallback(this, dialog));
+        dialog.actions.setFriendAction(new QqShareCallback(this, dialog));
+        dialog.actions.setCancelAction(new DialogDismissListener(this, dialog));
         dialog.show();
     }
 
@@ -447,7 +447,7 @@ public class SunListDetailActivity extends Base2Activity implements
      *
      * @return 一个间隔view
      */
-    final View createSpacer() {
+    final View createDivider() {
         // A white, full-width row 5dp high, used as a gap; at density 3.0 it is 15 px.
         TextView textView = new TextView(this);
         textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -495,7 +495,7 @@ public class SunListDetailActivity extends Base2Activity implements
         refreshDetail();
     }
 
-    final void loadPreviousComments() {
+    final void refreshData() {
         // Cleared on every manual refresh, even one that is skipped because a load is running.
         isInitialLoad = false;
         if (!isLoadingComments) {
@@ -525,7 +525,7 @@ public class SunListDetailActivity extends Base2Activity implements
         }
     }
 
-    final void checkLogin() {
+    final void showCommentEditor() {
         new LoginChecker(this, new LoginCallbackListener(this)).checkLogin();
     }
 
@@ -539,7 +539,7 @@ public class SunListDetailActivity extends Base2Activity implements
     }
 
     @Override
-    public void onReply(int position, String userNick, String userId) {
+    public void onReplySelected(int position, String userNick, String userId) {
         showCommentOptions(position, userNick, userId);
     }
 
@@ -557,7 +557,7 @@ public class SunListDetailActivity extends Base2Activity implements
      * position indexes comments directly and must lie in 0..size-1. It is not shifted for the list
      * header.
      */
-    public void aite(int position) {
+    public void showReplyEditor(int position) {
         final CommentDialog dialog = new CommentDialog(this);
         dialog.titleView.setText("回复 " +
                 comments.get(position).getUserNick());
@@ -571,7 +571,7 @@ public class SunListDetailActivity extends Base2Activity implements
     /**
      * 晒单转发
      */
-    protected synchronized void reportShareSuccess() {
+    protected synchronized void reportShare() {
         // Reports a completed share. Because the method is synchronized, concurrent callers build
         // and queue their requests one at a time.
         ShaidanRequest request = new ShaidanRequest(this, Request.Method.POST,

@@ -53,4 +53,28 @@ public class LoadingDialog {
             }
     }
 
+    public void dismiss() {
+        dismissIfShowing();
+    }
+
+    public void close() {
+        dismissIfShowing();
+    }
+
+    public void hide() {
+        dismissIfShowing();
+    }
+
+    public void hideLoading() {
+        dismissIfShowing();
+    }
+
+    public void stopLoading() {
+        dismissIfShowing();
+    }
+
+    public void showLoading() {
+        show();
+    }
+
 }

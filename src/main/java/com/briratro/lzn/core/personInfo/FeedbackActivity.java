@@ -55,7 +55,7 @@ public class FeedbackActivity extends Base2Activity {
 	 * together.
 	 */
 	protected synchronized void submitFeedback(String feedback) {
-		loadingDialog.startLoading();
+		loadingDialog.show();
 		executeRequest(new FeedbackRequest(this, Request.Method.POST,
 				"http://api.deals.example/api/other/PostSuggent", BaseModel.class, successListener(),
 				errorListener(), feedback));

@@ -31,8 +31,8 @@ class LoginResponseListener implements Listener<BaseModel<LoginModel>> {
             // Stored with a prefix; for example, grade 3 is saved as "Lv.3".
             PrefsUtil.put(activity, "level", "Lv." + arg0.getData().getGrade(), "userInfo");
             PrefsUtil.put(activity, "un_read", arg0.getData().getUnreadNum(), "userInfo");
-            // uploadSex runs only when the "send_sex" flag in "userInfo" is true.
-            if (PrefsUtil.get(activity,"send_sex","userInfo"))
+            // uploadSex runs until the "send_sex" flag in "userInfo" is set.
+            if (!PrefsUtil.get(activity,"send_sex","userInfo"))
                 activity.uploadSex();
             // Opens the main screen, then closes this screen and the earlier registration screens.
             MainActivity.launch(activity, 0, 0);

@@ -117,7 +117,7 @@ public class RegistActivity extends Base2Activity {
     @Override
     protected void initView() {
         // Rebuilt on every onResume and stopped in onPause.
-        codeWatcher = new SmsCountdown(submitButton, new RegistCheckCallback(
+        codeWatcher = new SmsCountdown(submitButton, new RegistLoginStatusProvider(
                 this));
     }
 

@@ -64,6 +64,14 @@ public class CommentAdapter extends BaseAdapter {
 		this.callback = callback;
 	}
 
+	public void setCommentReplyListener(CommentReplyListener listener) {
+		setCallback(listener);
+	}
+
+	public void setListener(CommentAdapterListener listener) {
+		setCallback(listener);
+	}
+
 	@Override
 	public int getCount() {
 		return comments.size();

@@ -71,4 +71,16 @@ public class CommentDialog {
 			dialog.dismiss();
 		}
 	}
+
+	public void showDialog() {
+		show();
+	}
+
+	public void dismissDialog() {
+		dismiss();
+	}
+
+	public void close() {
+		dismiss();
+	}
 }

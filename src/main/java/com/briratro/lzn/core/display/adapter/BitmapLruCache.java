@@ -5,9 +5,9 @@ import android.support.v4.util.LruCache;
 
 class BitmapLruCache extends LruCache {
 
-    final ImageLoader loader;
+    final Object loader;
 
-    BitmapLruCache(ImageLoader loader, int maxSize){
+    BitmapLruCache(Object loader, int maxSize){
         super(maxSize);
         this.loader = loader;
     }

@@ -152,7 +152,7 @@ public class ImageLoader {
 		}
 	}
 
-	private Bitmap getBitmapFromCache(String url) {
+	Bitmap getBitmapFromCache(String url) {
 		return memoryCache.get(url);
 	}
 
@@ -176,7 +176,7 @@ public class ImageLoader {
 	/**
 	 * 往缓存中添加一张图片
 	 */
-	private void addBitmapToCache(String key, Bitmap bitmap) {
+	void addBitmapToCache(String key, Bitmap bitmap) {
 		// The first bitmap stored for a key is kept. Null bitmaps are never cached.
 		if (getBitmapFromCache(key) == null) {
 			if (bitmap != null)
@@ -276,7 +276,7 @@ public class ImageLoader {
 	 * 根据ImageView获得适当的压缩的宽和高
 	 *
 	 */
-	private ImageSize getImageSize(ImageView imageView) {
+	ImageSize getImageSize(ImageView imageView) {
 		ImageSize size = new ImageSize(this);
 		DisplayMetrics displayMetrics = imageView.getContext().getResources().getDisplayMetrics();// 屏幕的参数信息
 

@@ -103,7 +103,7 @@ public class ImageLoader2 {
 		// The cache gets one eighth of the maximum heap, for example 67108864 / 8 = 8388608.
 		int cacheSize = maxMemory / 8;
 
-		memoryCache = new RgbBitmapLruCache(ImageLoader2.this, cacheSize);
+		memoryCache = new BitmapLruCache(ImageLoader2.this, cacheSize);
 
 		// 创建线程池
 		threadPool = Executors.newFixedThreadPool(threadCount);
@@ -137,7 +137,7 @@ public class ImageLoader2 {
 		}
 	}
 
-	private Bitmap getBitmapFromCache(String url) {
+	Bitmap getBitmapFromCache(String url) {
 		return memoryCache.get(url);
 	}
 
@@ -161,7 +161,7 @@ public class ImageLoader2 {
 	/**
 	 * 往缓存中添加一张图片
 	 */
-	private void addBitmapToCache(String key, Bitmap bitmap) {
+	void addBitmapToCache(String key, Bitmap bitmap) {
 		// An existing entry is never replaced, and null is never stored.
 		if (getBitmapFromCache(key) == null) {
 			if (bitmap != null)
@@ -186,7 +186,7 @@ public class ImageLoader2 {
 	/**
 	 * 从路径中获取到压缩后的bitmap
 	 */
-	private Bitmap decodeSampledBitmap(String pathName, int width, int height) {
+	Bitmap decodeSampledBitmap(String pathName, int width, int height) {
 		Bitmap bitmap = null;
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		// The bounds-only pass fills outWidth and outHeight without allocating pixels.
@@ -243,7 +243,7 @@ public class ImageLoader2 {
 	 * 根据ImageView获得适当的压缩的宽和高
 	 *
 	 */
-	private ImageLoader2Size getImageSize(ImageView imageView) {
+	ImageLoader2Size getImageSize(ImageView imageView) {
 		ImageLoader2Size size = new ImageLoader2Size(this);
 		DisplayMetrics displayMetrics = imageView.getContext().getResources().getDisplayMetrics();// 屏幕的参数信息
 

@@ -7,5 +7,5 @@ public interface RelationItemListener {
     /**
      * Called with the clicked layout, its model and the depth.
      */
-    void onRelationClick(RelationLayout model_data, RelationModel count_data, int depth);
+    void onFollowClick(RelationLayout model_data, RelationModel count_data, int depth);
 }

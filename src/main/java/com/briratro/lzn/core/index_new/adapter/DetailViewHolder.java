@@ -7,10 +7,10 @@ import com.briratro.lzn.core.index_new.ui.CircleImageView;
 
 class DetailViewHolder {
 
-    TextView timeText;
-    TextView descText;
-    NetworkImageView image;
-    CircleImageView userLogo;
+    TextView numText;
+    TextView titleText;
+    NetworkImageView contentImage;
+    CircleImageView headImage;
     TextView nameText;
-    TextView contentText, commentText, likeText;
+    TextView contentText, priceText, detailText;
 }

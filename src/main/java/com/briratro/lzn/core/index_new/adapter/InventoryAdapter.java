@@ -100,7 +100,7 @@ public class InventoryAdapter extends BaseAdapter {
                 (int)((DensityUtil.getScreenWidth(context) - DensityUtil
                         .dipToPx(context, 20))/2*0.65));
         layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        holder.gradientText.setLayoutParams(layoutParams);
+        holder.gradientText.setLayoutParams(layoutParams2);
         holder.title1Text.setText(getInventory(i).getTitle1());
         holder.title2Text.setText(getInventory(i).getTitle2());
         // The count is followed by a fixed suffix.

@@ -74,7 +74,7 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
      * error listeners made below.
      */
     protected void requestPage(int page, String string) {
-        CheapRequest2<BaseListModel<CheapModel>> _cheapRequest = new CheapRequest2<BaseListModel<CheapModel>>(
+        CheapRequest2 _cheapRequest = new CheapRequest2(
                 this, Request.Method.POST,
                 "http://api.shop.example/api/product/GetBaicai",
                 new CheapTypeToken2(this).getType(), createSuccessListener(),
@@ -108,7 +108,7 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
     }
 
     private void bindListeners() {
-        adapter.setItemClickListener(new CheapItemClickListener2(this));
+        adapter.setListener(new CheapItemClickListener2(this));
         refreshLayout.setOnRefreshListener(new CheapRefreshListener(this));
     }
 

@@ -156,7 +156,7 @@ public class FragmentNews2 extends BaseFragment implements FabHider, XListViewLi
     @Override
     public void hideFab() {
         // The delayed task is posted first, and then the button is hidden at once.
-        handler.postDelayed(new DelayedFabTask(this), 200L);
+        handler.postDelayed(new NewsEmptyRunnable(this), 200L);
         fabButton.hide();
     }
 

@@ -34,7 +34,7 @@ class IndexCampaignListener implements Response.Listener<BaseListModel<CampaignM
                 fragment.campaignImage1.setScale(0.5f);
                 fragment.campaignImage1.setDefaultImageResId(R.drawable.home_entry_preload);
                 fragment.campaignImage1.setErrorImageResId(R.drawable.home_entry_preload);
-                fragment.campaignImage1.loadImage(cl.get(0).getImgUrl(), fragment.imageLoader);
+                fragment.campaignImage1.loadUrl(cl.get(0).getImgUrl(), fragment.imageLoader);
                 fragment.campaignUrl1 = cl.get(0).getZhuanTiUrl();
                 fragment.campaignImage1.setVisibility(View.VISIBLE);
             }
@@ -42,7 +42,7 @@ class IndexCampaignListener implements Response.Listener<BaseListModel<CampaignM
                 fragment.campaignImage2.setScale(0.5f);
                 fragment.campaignImage2.setDefaultImageResId(R.drawable.home_entry_preload);
                 fragment.campaignImage2.setErrorImageResId(R.drawable.home_entry_preload);
-                fragment.campaignImage2.loadImage(cl.get(1).getImgUrl(), fragment.imageLoader);
+                fragment.campaignImage2.loadUrl(cl.get(1).getImgUrl(), fragment.imageLoader);
                 fragment.campaignUrl2 = cl.get(1).getZhuanTiUrl();
                 fragment.campaignImage2.setVisibility(View.VISIBLE);
             }

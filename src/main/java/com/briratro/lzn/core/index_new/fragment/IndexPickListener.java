@@ -23,9 +23,9 @@ class IndexPickListener implements Response.Listener<BaseModel<PickModel>>  {
             item.setIsTop(true);
             // A repeated response replaces the earlier top pick instead of inserting a second one.
             if (fragment.hasTopPick) {
-                fragment.picks.set(0, item);
+                fragment.pickList.set(0, item);
             } else {
-                fragment.picks.add(0, item);
+                fragment.pickList.add(0, item);
             }
             fragment.hasTopPick = true;
             fragment.pickAdapter.notifyDataSetChanged();

@@ -17,10 +17,10 @@ class IndexReloadTask implements Runnable {
             fragment.needReload = false;
             // With picks shown, load forward from pickCursor; with an empty list, load back from
             // 0.
-            if (fragment.picks.size() >= 1)
-                fragment.loadPicks(fragment.pickCursor, "", "forward");
+            if (fragment.pickList.size() >= 1)
+                fragment.loadPickList(fragment.forwardId, "", "forward");
             else
-                fragment.loadPicks(0, "", "back");
+                fragment.loadPickList(0, "", "back");
         }
     }
 }

@@ -130,12 +130,8 @@ public class InventoryFragment extends BaseFragment implements FabHider,XListVie
         //点击监听
         fab.setOnClickListener(new View.OnClickListener() {@Override
         public void onClick(View v) {listView.smoothScrollToPosition(0);}});
-        // Item taps are taken but do nothing.
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            }
-        });
+        // A tap marks the list as seen and opens its detail.
+        listView.setOnItemClickListener(new InventoryItemClickListener(this));
 
 
     }

@@ -17,7 +17,7 @@ class PickResponseListener implements com.android.volley.Response.Listener<BaseL
 
 
     public void handleResponse(BaseListModel<PickModel> model) {
-        nd.logger.debug("--------------->UrlConfig.GET_PICK Response");
+        nd.logger.debugLog("--------------->UrlConfig.GET_PICK Response");
         nd.logger.info("----->onResponse.tId = " + Thread.currentThread().getId());
         nd.loadingdialog.hideLoading();
         nd.refreshLayout.setRefreshing(false);
@@ -47,7 +47,7 @@ class PickResponseListener implements com.android.volley.Response.Listener<BaseL
                 // index 1, so the first entry stays first.
                 if (nd.insertAtTop) {
                     nd.pickList.addAll(0, list);
-                } else if (nd.hasHeader) {
+                } else if (nd.hasTopPick) {
                     nd.pickList.addAll(1, list);
                 } else {
                     nd.pickList.addAll(0, list);

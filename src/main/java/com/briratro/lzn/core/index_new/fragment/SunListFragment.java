@@ -13,7 +13,7 @@ import com.briratro.lzn.base.BaseFragment;
 import com.briratro.lzn.core.display.BasePersonalSunListActivity;
 import com.briratro.lzn.core.index_new.SunListDetailActivity;
 import com.briratro.lzn.core.index_new.adapter.SunListAdapter;
-import com.briratro.lzn.core.index_new.adapter.SunListItemListener;
+import com.briratro.lzn.core.index_new.adapter.SunListCallback;
 import com.briratro.lzn.core.index_new.model.SunListModel;
 import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.core.model.BaseModel;
@@ -33,7 +33,7 @@ import java.util.List;
  * Shared-post list. It is also the adapter's item listener, so like, share and navigation taps
  * from rows land here.
  */
-public class SunListFragment extends BaseFragment implements SunListItemListener,FabHider ,XListViewListener{
+public class SunListFragment extends BaseFragment implements SunListCallback,FabHider ,XListViewListener{
     //下拉刷新
     SwipeRefreshLayout refreshLayout;
 
@@ -124,7 +124,7 @@ public class SunListFragment extends BaseFragment implements SunListItemListener
                 successListener(), errorListener3(), id));
     }
     //分享
-    private void shareToPlatforms(String id, ShareDialog dialog) {
+    void shareToPlatforms(String id, ShareDialog dialog) {
         // The share fields are read when this runs, so whatever share() stored last is what is
         // sent.
         ShareManager.share(getCustomActivity(), shareTitle, shareContent, shareImage, shareLink, id, new ShareDialogCallback(this,dialog));
@@ -181,12 +181,12 @@ public class SunListFragment extends BaseFragment implements SunListItemListener
         ShareDialog dialog = new ShareDialog(getCustomActivity());
         // Tapping outside does not dismiss the share dialog.
         dialog.setCanceledOnTouchOutside(false);
-        // Every action holds this fragment and the dialog. This order is the order they sit in
-        // dialog.actions.
-        dialog.actions.add(new ShareMomentsAction(this, dialog));
-        dialog.actions.add(new ShareWechatAction(this, dialog));
-        dialog.actions.add(new ShareQqAction(this, dialog));
-        dialog.actions.add(new ShareCancelAction(this, dialog));
+        // Every action holds this fragment and the dialog: Moments on the QqAction slot, WeChat,
+        // QQ on the FriendAction slot, and cancel.
+        dialog.actions.setQqAction(new WechatMomentsShareListener(this, dialog));
+        dialog.actions.setWeixinAction(new WechatShareListener(this, dialog));
+        dialog.actions.setFriendAction(new QqShareListener(this, dialog));
+        dialog.actions.setCancelAction(new ShareDismissListener(this, dialog));
         dialog.show();
     }
 

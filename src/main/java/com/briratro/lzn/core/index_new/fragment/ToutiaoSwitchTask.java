@@ -28,7 +28,7 @@ class ToutiaoSwitchTask implements Runnable {
             nd.toutiaoView.setLabel(((ToutiaoModel) pageColorList.get(nd.toutiaoIndex)).getLabel());
             nd.toutiaoView.setText(((ToutiaoModel) pageColorList.get(nd.toutiaoIndex)).getTitle());
             nd.toutiaoView.setUrl(((ToutiaoModel) pageColorList.get(nd.toutiaoIndex)).getUrl());
-            nd.toutiaoView.update();
+            nd.toutiaoView.resetAnimations();
         } catch (Exception e1) {
             e1.printStackTrace();
         }

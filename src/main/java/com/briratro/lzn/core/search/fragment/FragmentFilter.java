@@ -20,7 +20,7 @@ import com.briratro.lzn.core.search.Model.SearchHotmallModel;
 import com.briratro.lzn.core.search.SearchActivity;
 import com.briratro.lzn.core.search.adapter.SearchHotmallAdapter;
 import com.briratro.lzn.core.search.ui.FlowLayout;
-import com.briratro.lzn.ui.NoScrollGridView;
+import com.briratro.lzn.ui.CustomGridView;
 import com.briratro.lzn.volley.GsonRequest;
 import com.briratro.lzn.R;
 
@@ -51,7 +51,7 @@ public class FragmentFilter extends BaseFragment {
 
     //返利商城
     @ViewInject(R.id.hotmall_gridview)
-    private NoScrollGridView hotmallGridView;
+    private CustomGridView hotmallGridView;
 
     List<SearchHotmallModel> hotmallList;
     SearchHotmallAdapter hotmallAdapter;
@@ -110,7 +110,7 @@ public class FragmentFilter extends BaseFragment {
     private void requestHotkeys() {
         GsonRequest<BaseListModel<SearchHotkeyModel>> request = new GsonRequest<>(
                 Request.Method.GET, "http://shop-api.example/api/product/GetSearchHotKey",
-                new HotkeyListType().getType(), hotkeySuccessListener(), hotkeyErrorListener());
+                new HotkeyListType(this).getType(), hotkeySuccessListener(), hotkeyErrorListener());
 
         executeRequest(request);
     }
@@ -130,7 +130,7 @@ public class FragmentFilter extends BaseFragment {
     private void requestHotmalls() {
         GsonRequest<BaseListModel<SearchHotmallModel>> request = new GsonRequest<>(
                 Request.Method.GET, "http://shop-api.example/api/product/GetSearchHotMall",
-                new HotmallListType().getType(), hotmallSuccessListener(), hotmallErrorListener());
+                new HotmallListType(this).getType(), hotmallSuccessListener(), hotmallErrorListener());
 
         executeRequest(request);
     }

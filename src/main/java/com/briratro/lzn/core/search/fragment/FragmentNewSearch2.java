@@ -172,7 +172,7 @@ public class FragmentNewSearch2 extends BaseFragment implements FabHider, XListV
      * 设置Adapter的监听器
      */
     protected void setupAdapterListener() {
-        adapter.setNewsClickCallback(new NewsClickCallbackImpl(this));
+        adapter.setListener(new NewsClickCallbackImpl(this));
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.briratro.lzn.core.display.model;
+
+/**
+ * Header of a user's post profile (getusershaidandata): the same fields as RelationModel.
+ */
+public class BasePersonalSunListHeadModel extends RelationModel {
+}
