@@ -139,6 +139,16 @@ public final class AccountApi {
             u.nickname = name;
             return Server.ok();
         });
+        s.route("/api/user/puthead", c -> {
+            User u = c.requireUser();
+            if (c.body.length == 0) {
+                return Server.fail("没有图片");
+            }
+            String path = "/head/" + u.id + "-" + Long.toHexString(RANDOM.nextLong()) + ".jpg";
+            s.storeImage(path, c.body);
+            u.headUrl = "http://img.example" + path;
+            return Server.ok(u.headUrl);
+        });
         s.route("/api/user/ChangePassWord", c -> {
             User u = c.requireUser();
             String old = decrypt(c.param("oldpwd"));

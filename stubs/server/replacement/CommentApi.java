@@ -2,6 +2,7 @@ package replacement;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -30,6 +31,8 @@ public final class CommentApi {
     public static final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
     /** Chat rows per user id, oldest first. */
     public static final Map<Integer, List<Map<String, Object>>> dialogs = new HashMap<>();
+    /** Rows of the older, phone-kept secretary per user id (type, id, time, content), oldest first. */
+    public static final Map<Integer, List<Map<String, Object>>> records = new HashMap<>();
     /** Want-buy items of every user, oldest first: id, user, value, brands, brandids, price, satisfied. */
     public static final List<Map<String, Object>> wants = new ArrayList<>();
     private static int nextId;
@@ -47,6 +50,8 @@ public final class CommentApi {
         s.route("/api/Product/AddBrokeReview", c -> addComment("BrokeReview", c));
         s.route("/api/dialog/getdialognew", CommentApi::dialog);
         s.route("/api/usershoplist/wantbuynew", CommentApi::wantBuy);
+        s.route("/api/dialog/getdialog", CommentApi::records);
+        s.route("/api/usershoplist/wantbuy", CommentApi::wantBuyWithBrands);
         for (int page = 0; page < 100; page++) {
             s.route("/api/user/GetShopList/" + page, CommentApi::shopList);
         }
@@ -76,6 +81,7 @@ public final class CommentApi {
     private static synchronized void clear() {
         comments.clear();
         dialogs.clear();
+        records.clear();
         wants.clear();
         nextId = 0;
     }
@@ -198,21 +204,114 @@ public final class CommentApi {
         return Server.list(page, back, forward, 1, rows.size());
     }
 
-    /** "I want to buy key": the wish goes into the user's want-buy list and the secretary confirms it. */
-    private static synchronized Object wantBuy(Call c) {
+    private static Object wantBuy(Call c) {
         User u = c.requireUser();
         String key = c.param("key", "").trim();
         if (key.isEmpty()) {
             return Server.fail("请输入有效字符");
         }
+        List<Map<String, Object>> answer = wantBuy(u, key);
+        return Server.list(answer, 0, (Integer) answer.get(answer.size() - 1).get("id"), 1, answer.size());
+    }
+
+    /** "I want to buy key": the wish goes into the user's want-buy list and the secretary confirms it. */
+    public static synchronized List<Map<String, Object>> wantBuy(User u, String key) {
         say(u, 1, "我想买" + key);
         addWant(u, key, "", "", "");
         List<Map<String, Object>> answer = new ArrayList<>();
         answer.add(say(u, 2, "好的，已经把“" + key + "”放进你的购物清单，有好价我会告诉你～"));
-        return Server.list(answer, 0, nextId, 1, answer.size());
+        for (Map<String, Object> pick : picks(key, 2)) {
+            Map<String, Object> card = say(u, 3, String.valueOf(pick.get("title")));
+            card.put("head", "小秘书推荐");
+            card.put("img", pick.get("pic"));
+            card.put("detail", pick.get("mall") + " " + pick.get("title1"));
+            card.put("url", "http://app.example/page/pick/" + pick.get("id"));
+            answer.add(card);
+        }
+        return answer;
     }
 
-    static Map<String, Object> addWant(User u, String value, String brands, String brandids, String price) {
+    /** The live tab's picks whose title holds key, at most max of them. */
+    private static List<Map<String, Object>> picks(String key, int max) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (LiveApi.class) {
+            for (Map<String, Object> pick : LiveApi.picks) {
+                if (String.valueOf(pick.get("title")).contains(key) && found.size() < max) {
+                    found.add(pick);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Adds a row for the phone-kept secretary: 1 the user, 2 the secretary, 3 goods (JSON), 4 "satisfied?", 5 link. */
+    private static Map<String, Object> record(User u, int type, int id, String content) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("type", type);
+        row.put("id", id);
+        row.put("time", System.currentTimeMillis() / 1000);
+        row.put("content", content);
+        records.computeIfAbsent(u.id, k -> new ArrayList<>()).add(row);
+        return row;
+    }
+
+    /** The rows after id (the newest one the phone holds), newest first; a new user is greeted first. */
+    private static synchronized Object records(Call c) {
+        User u = c.requireUser();
+        if (!records.containsKey(u.id)) {
+            record(u, 2, ++nextId, "你好，我是你的购物小秘书。");
+            record(u, 5, ++nextId, "告诉我你想买什么，选好品牌和价格，我来帮你找。");
+        }
+        int after = c.intParam("id", 0);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : records.get(u.id)) {
+            if ((Integer) row.get("id") > after) {
+                rows.add(row);
+            }
+        }
+        Collections.reverse(rows);
+        return Server.list(rows, 0, nextId, 1, rows.size());
+    }
+
+    /**
+     * "I want to buy key" with brands and a price range: the wish goes into the want-buy list, the secretary
+     * confirms it and shows the picks whose title holds the key, then asks whether they satisfy (rows newest first).
+     */
+    private static synchronized Object wantBuyWithBrands(Call c) {
+        User u = c.requireUser();
+        String key = c.param("key", "").trim();
+        if (key.isEmpty()) {
+            return Server.fail("请输入有效字符");
+        }
+        String brands = c.param("brands", "");
+        String price = c.param("price", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        rows.add(record(u, 2, ++nextId, "好的，已记下：想买" + key
+                + (brands.isEmpty() ? "" : "，品牌：" + brands) + (price.isEmpty() ? "" : "，价格：" + price)));
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> pick : picks(key, 3)) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("img", pick.get("pic"));
+            g.put("title", pick.get("title"));
+            g.put("mall", pick.get("mall"));
+            g.put("price", pick.get("title1"));
+            g.put("code", String.valueOf(pick.get("id")));
+            goods.add(g);
+        }
+        if (goods.isEmpty()) {
+            rows.add(record(u, 2, ++nextId, "暂时没有找到合适的，有好价我会马上通知你。"));
+            addWant(u, key, brands, c.param("brandids", ""), price);
+        } else {
+            rows.add(record(u, 3, ++nextId, new com.google.gson.Gson().toJson(goods)));
+            rows.add(record(u, 2, ++nextId, "这些满意吗？"));
+            Map<String, Object> w = addWant(u, key, brands, c.param("brandids", ""), price);
+            rows.add(record(u, 4, (Integer) w.get("id"), "true"));
+        }
+        Collections.reverse(rows);
+        return Server.list(rows, 0, nextId, 1, rows.size());
+    }
+
+    public static synchronized Map<String, Object> addWant(User u, String value, String brands, String brandids, String price) {
         Map<String, Object> w = new LinkedHashMap<>();
         w.put("id", ++nextId);
         w.put("user", u.id);

@@ -8,9 +8,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The deal detail of the picks ("product") and news ("broke") that LiveApi holds, with its content blocks; collect
- * per user; share reports, counted; the goods page: goods by code and mall with the prices of the malls that sell
- * them, and price alerts per user.
+ * The deal detail of the picks ("product") and news ("broke") that LiveApi holds, with its content blocks and the
+ * count of the comments CommentApi holds for it; collect per user; share reports, counted; the goods page: goods by
+ * code and mall with the prices of the malls that sell them, and price alerts per user.
  */
 public final class DetailApi {
     private static final String[] MALLS = {"天猫", "京东", "亚马逊", "苏宁易购"};
@@ -142,7 +142,10 @@ public final class DetailApi {
         d.put("mall", item.get("mall"));
         d.put("name", item.getOrDefault("name", "小编"));
         d.put("time", item.get("time"));
-        d.put("review", item.getOrDefault("review", 0));
+        synchronized (CommentApi.class) {
+            List<?> comments = CommentApi.comments.get(("product".equals(kind) ? "Review:" : "BrokeReview:") + id);
+            d.put("review", comments == null ? 0 : comments.size());
+        }
         d.put("url", url);
         d.put("mallid", item.get("mallid"));
         d.put("tbid", "");

@@ -6,14 +6,15 @@ import android.os.Looper;
 import java.util.HashMap;
 
 /**
- * Stand-in for ShareSDK's Platform: one sharing target (Wechat.NAME, WechatMoments.NAME, QQ.NAME).
- * share() reports completion to the PlatformActionListener on the main thread, as the SDK does once
- * the other app returns.
+ * Stand-in for ShareSDK's Platform: one sharing and sign-in target (Wechat.NAME, WechatMoments.NAME,
+ * QQ.NAME, SinaWeibo.NAME). share() and authorize() report completion to the PlatformActionListener
+ * on the main thread, as the SDK does once the other app returns.
  */
 public class Platform {
 
     public static final int SHARE_WEBPAGE = 4;
-    /** The action code that listeners get for a share. */
+    /** The action codes that listeners get for an authorisation and for a share. */
+    public static final int ACTION_AUTHORIZING = 1;
     public static final int ACTION_SHARE = 9;
 
     private final String name;
@@ -41,9 +42,6 @@ public class Platform {
             }
         });
     }
-
-    /** The action code that listeners get for an authorisation. */
-    public static final int ACTION_AUTHORIZING = 1;
 
     private final PlatformDb db = new PlatformDb(this);
 

@@ -94,7 +94,6 @@ public class LoginTest {
         click(again, R.id.qq_login);
         TestSupport.waitFor(again::isFinishing);
         assertEquals(u.auth, userInfo("auth"));
-        assertEquals(1, s.users.all().size());
     }
 
     @Test

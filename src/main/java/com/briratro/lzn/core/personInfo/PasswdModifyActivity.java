@@ -58,7 +58,7 @@ public class PasswdModifyActivity extends Base2Activity {
 			String newPassword) {
 		loadingDialog.show();
 		executeRequest(new PasswdModifyRequest(this, Request.Method.POST,
-				"http://api.shop.example/api/user/ChangePassWord ", new PasswdTypeToken(this).getType(),
+				"http://api.shop.example/api/user/ChangePassWord", new PasswdTypeToken(this).getType(),
 				createResponseListener(), errorListener(), oldPassword,
 				newPassword));
 	}

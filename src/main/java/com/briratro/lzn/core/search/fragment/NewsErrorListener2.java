@@ -1,0 +1,38 @@
+package com.briratro.lzn.core.search.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.briratro.lzn.util.PrefsUtil;
+import com.briratro.lzn.core.login.LoginActivity;
+
+class NewsErrorListener2 implements Response.ErrorListener {
+    final FragmentNewSearch2 search;
+
+    NewsErrorListener2(FragmentNewSearch2 search) {
+        this.search = search;
+    }
+
+    public void onErrorResponse(VolleyError volleyError) {
+        // Paging is re-enabled so the request can be retried.
+        this.search.canLoadMore = true;
+        this.search.loadingdialog.hideLoading();
+        this.search.listView.stopLoadMore();
+        // On a 401, the login flag and stored user info are cleared, login opens, and the current
+        // activity finishes.
+        if (volleyError.networkResponse != null && volleyError.networkResponse.statusCode == 401) {
+            PrefsUtil.putBoolean(this.search.getCustomActivity(), "is_login", false);
+            PrefsUtil.remove(this.search.getCustomActivity(), "userInfo");
+            Intent intent = new Intent(this.search.getCustomActivity(), LoginActivity.class);
+            this.search.startActivity(intent);
+            this.search.getCustomActivity().finish();
+        }
+        if (this.search.newsList.size() > 0) {
+            this.search.noSearchView.setVisibility(View.GONE);
+        } else {
+            this.search.noSearchView.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.briratro.lzn.shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.briratro.lzn.R;
+import com.briratro.lzn.TestSupport;
+import com.briratro.lzn.base.BaseFragActivity;
+import com.briratro.lzn.common.HashUtils;
+import com.briratro.lzn.common.PrefsUtil;
+import com.briratro.lzn.core.html.HtmlFragment;
+import com.briratro.lzn.core.model.BaseModel;
+import com.briratro.lzn.crypto.AesCipher;
+import com.briratro.lzn.pulltorefresh.PullToRefreshWebView;
+import com.briratro.lzn.volley.GsonRequest;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import replacement.Server;
+import replacement.User;
+
+/** The app's requests reach the replacement server through the proxy, signed, and their listeners get the parsed model. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestTest {
+
+    /** A screen of the app's own kind to hold the fragment. */
+    public static class Host extends BaseFragActivity {
+        @Override
+        protected void initView() {
+        }
+
+        @Override
+        protected void initData() {
+        }
+
+        @Override
+        protected void initListeners() {
+        }
+
+        @Override
+        protected void initRequests() {
+        }
+    }
+
+    @Test
+    public void transitAnswerLoadsItsPageWithSignedHeaders() {
+        TestSupport.server();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        HtmlFragment fragment = new HtmlFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        WebView web = ((PullToRefreshWebView) fragment.getView().findViewById(R.id.h5_webview)).getRefreshableView();
+
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals("http://app.example/page/shenjia", page);
+        Map<String, String> headers = shadowOf(web).getLastAdditionalHttpHeaders();
+        // logged out: the page URL, the device id and the time, signed with the app key
+        String sign = HashUtils.hash(page.toLowerCase() + headers.get("imei") + headers.get("timeToken")).toLowerCase();
+        assertEquals(sign, AesCipher.decryptString(headers.get("Custom-Auth-Key"), Server.appKey()));
+    }
+
+    @Test
+    public void sessionRequestIsAcceptedAndParsed() {
+        Server s = TestSupport.server();
+        User user = s.users.register("13800000001", "secret1");
+        user.points = 42;
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        PrefsUtil.putString(host, "auth", user.auth, "userInfo");
+        PrefsUtil.putString(host, "token", user.token(), "userInfo");
+        BaseModel<Map<String, Object>>[] answer = new BaseModel[1];
+
+        host.executeRequest(new GsonRequest<BaseModel<Map<String, Object>>>(Request.Method.POST, "http://app.example/api/user/get",
+                new TypeToken<BaseModel<Map<String, Object>>>() {
+                }.getType(), (Response.Listener<BaseModel<Map<String, Object>>>) model -> answer[0] = model,
+                host.errorListener()));
+        TestSupport.waitFor(() -> answer[0] != null);
+
+        assertEquals(0, answer[0].getRet());
+        assertNotNull(answer[0].getData());
+        assertEquals(42.0, answer[0].getData().get("jifen"));
+    }
+}
