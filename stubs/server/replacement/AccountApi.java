@@ -1,16 +1,11 @@
 package replacement;
 
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import javax.crypto.Cipher;
 
 /**
  * The account calls: log-in (phone and password, or a third-party platform's user), register and
@@ -22,25 +17,14 @@ public final class AccountApi {
     static final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Third-party accounts: user id by platform and the user's id on it ("QQ:qq-user"). */
     static final Map<String, Integer> thirdParty = new ConcurrentHashMap<>();
-    /**
-     * The key pair the app's password change encrypts with (RSA): the public half is the setting
-     * lzn.rsaKey (Base64 X.509).
-     */
-    private static KeyPair rsa;
+    /** The key the app's codec.Crypto encrypts passwords with (its Crypto.key). */
+    private static final String PASSWORD_KEY = "";
 
     private AccountApi() {
     }
 
     public static void register(Server s) {
         s.onReset(AccountApi::clear);
-        try {
-            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-            g.initialize(1024);
-            rsa = g.generateKeyPair();
-            System.setProperty("lzn.rsaKey", Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded()));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
 
         s.route("/api/user/login", c -> {
             User u = s.users.byTel(c.param("phone"));
@@ -211,13 +195,11 @@ public final class AccountApi {
         return m;
     }
 
-    /** A password as codec.Crypto sends it (Base64 of RSA with the public key), or null. */
+    /** A password as codec.Crypto sends it (Base64 of AES with the password key), or null. */
     private static String decrypt(String base64) {
         try {
-            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            c.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
-            return new String(c.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
+            return Crypto.decrypt(Base64.getMimeDecoder().decode(base64), PASSWORD_KEY);
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }

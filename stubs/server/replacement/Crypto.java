@@ -41,6 +41,15 @@ final class Crypto {
             for (int i = 0; i < bytes.length; i++) {
                 bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
             }
+            return decrypt(bytes, key);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The plain text of these encrypted bytes, or null when they were not encrypted with this key. */
+    static String decrypt(byte[] bytes, String key) {
+        try {
             Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
             c.init(Cipher.DECRYPT_MODE, key(key));
             return new String(c.doFinal(bytes), StandardCharsets.UTF_8);

@@ -17,7 +17,7 @@ import java.util.Map;
 public final class MainApi {
     static final int PICK_PAGE = 10;
     /** The filter tags; a pick's tag is TAGS[(id - 1) % TAGS.length]. */
-    static final String[] TAGS = {"数码", "家居", "服饰", "食品", "美妆"};
+    public static final String[] TAGS = {"数码", "家居", "服饰", "食品", "美妆"};
 
     public static final List<Map<String, Object>> banners = new ArrayList<>();
     public static final List<Map<String, Object>> campaigns = new ArrayList<>();

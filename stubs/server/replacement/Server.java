@@ -41,7 +41,7 @@ public final class Server {
     }
 
     private static final String[] AREAS = {"StartApi", "MainApi", "DetailApi", "AccountApi", "MeApi", "LiveApi",
-            "DisplayApi", "CommentApi"};
+            "DisplayApi", "CommentApi", "CouponApi"};
     /** Where the running server leaves its stop action: a JVM-wide place, seen from every Robolectric sandbox. */
     private static final String RUNNING = "lzn.server.stop";
     private static Server instance;
@@ -57,6 +57,7 @@ public final class Server {
     private HttpsServer https;
     private ServerSocket tunnel;
     private ExecutorService pool;
+    private volatile boolean stopped;
 
     private Server() {
     }
@@ -66,9 +67,12 @@ public final class Server {
         return System.getProperty("lzn.appKey", "lzn-local-app-key");
     }
 
-    /** Starts the server once (a later call returns the running one) on the JVM's proxy ports. */
+    /**
+     * Starts the server on the JVM's proxy ports: once, unless a server started from another class loader took the
+     * ports since; a later call returns the running one.
+     */
     public static synchronized Server start() {
-        if (instance != null) {
+        if (instance != null && !instance.stopped) {
             return instance;
         }
         Object previous = System.getProperties().get(RUNNING);
@@ -186,6 +190,7 @@ public final class Server {
     }
 
     private void stop() {
+        stopped = true;
         http.stop(0);
         if (https != null) {
             https.stop(0);

@@ -28,6 +28,8 @@ public final class StartApi {
 
     static {
         PARTNERS.put("shenjia", "http://app.example/page/shenjia");
+        PARTNERS.put("tmall", "http://app.example/page/tmall");
+        PARTNERS.put("sign", "http://app.example/page/sign");
     }
 
     public static void register(Server s) {
@@ -55,6 +57,7 @@ public final class StartApi {
             p.put("sign", String.valueOf(u.signDays));
             p.put("city", u.city);
             p.put("ispwd", u.password != null && !u.password.isEmpty());
+            p.put("isshare", MeApi.shared(u));
             return Server.ok(p);
         });
         s.route("/api/user/GeTuiClientID", c -> {
@@ -77,8 +80,10 @@ public final class StartApi {
             String page = PARTNERS.get(c.param("target", ""));
             return page == null ? Server.fail("unknown target") : Server.ok(page);
         });
-        s.route("app.example", "/page/shenjia", c -> new Raw(
-                "<html><body><h1>shenjia</h1></body></html>".getBytes("UTF-8"), "text/html; charset=utf-8"));
+        for (String partner : PARTNERS.keySet()) {
+            s.route("app.example", "/page/" + partner, c -> new Raw(("<html><body><h1>" + partner
+                    + "</h1></body></html>").getBytes("UTF-8"), "text/html; charset=utf-8"));
+        }
         s.route("img.example", "/campaign/1.png", c -> new Raw(Server.png(0xff7f8b), "image/png"));
     }
 

@@ -26,7 +26,7 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs, defStyle);
     }
 
-    public void show() {
+    private void show() {
         setVisibility(View.VISIBLE);
     }
 

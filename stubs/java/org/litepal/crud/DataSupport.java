@@ -26,7 +26,7 @@ public class DataSupport {
         return baseObjId;
     }
 
-    public synchronized boolean save() {
+    public boolean save() {
         try {
             SQLiteDatabase db = Connector.getDatabase();
             ContentValues values = new ContentValues();

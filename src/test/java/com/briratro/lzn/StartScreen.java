@@ -1,12 +1,14 @@
 package com.briratro.lzn;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,10 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.PrintWriter;
-
-import replacement.Server;
+import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * The README's start command (mvn test -Dtest=StartScreen): starts the replacement server, launches the manifest's
@@ -35,17 +37,17 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
-        Server.start();
+        TestSupport.server();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names no launcher", launch);
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
-        // the start-up calls answer on the main looper
+        // the start-up calls answer on the main looper, whose clock runs on with them (images arrive 100 ms late)
         long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < end) {
-            TestSupport.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
 
@@ -54,9 +56,9 @@ public class StartScreen {
         decor.draw(new Canvas(bitmap));
         File dir = new File("target");
         dir.mkdirs();
-        try (FileOutputStream png = new FileOutputStream(new File(dir, "start-screen.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(new File(dir, "start-screen.png").toPath(), png.toByteArray());
         try (PrintWriter txt = new PrintWriter(new File(dir, "start-screen.txt"), "UTF-8")) {
             txt.println(launcher.getName());
             dump(decor, "", txt);

@@ -23,10 +23,10 @@ public class DensityUtil {
 	}
 
 	/**
-	 * The side of a square item of a two-column grid.
+	 * The side of a square picture that spans the screen's width.
 	 */
 	public static int getItemSize(Context context) {
-		return getScreenWidth(context) / 2;
+		return getScreenWidth(context);
 	}
 
 	public static int dip2px(Context context, float dp) {

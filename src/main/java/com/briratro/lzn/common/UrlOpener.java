@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.briratro.lzn.core.goods.ToBuyActivity;
+
 /**
- * Opens a link: web pages in the in-app buy page (ToBuyActivity, with an empty title), any other
- * scheme through whatever handles ACTION_VIEW.
+ * Opens a link: web pages in the in-app buy page, any other scheme through whatever handles
+ * ACTION_VIEW.
  */
 public class UrlOpener {
 
@@ -14,16 +16,11 @@ public class UrlOpener {
 		if (url == null) {
 			return;
 		}
-		Intent intent;
 		if (url.startsWith("http")) {
-			intent = new Intent();
-			intent.setClassName(context, "com.briratro.lzn.core.goods.ToBuyActivity");
-			intent.putExtra("url", url);
-			intent.putExtra("title", "");
+			ToBuyActivity.launch(context, url);
 		} else {
-			intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 		}
-		context.startActivity(intent);
 	}
 
 	public static void openUrl(Context context, String url) {

@@ -20,7 +20,7 @@ public class UserPrefs {
 	}
 
 	public static boolean isKeyEmpty(Context ctx) {
-		return PrefsUtil.getBoolean(ctx, "");
+		return PrefsUtil.getBoolean(ctx, "is_loc");
 	}
 
 	/**

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import replacement.CommentApi;
-import replacement.Server;
 import replacement.User;
 
 /** The buy list: its two tabs, delete, mark satisfied, the guide; "I want to buy" with brands and a price. */
@@ -65,8 +64,8 @@ public class BuyListTest {
 
     @Test
     public void deleteAndSatisfyMoveItemsBetweenTheTabs() {
-        Server s = TestSupport.server();
-        User me = CommentTest.loginAs(s, "13800000005");
+        TestSupport.server();
+        User me = TestSupport.loginAs("13800000005");
         int kettle = (Integer) CommentApi.addWant(me, "电水壶", "", "", "").get("id");
         int shoes = (Integer) CommentApi.addWant(me, "运动鞋", "", "", "").get("id");
         Activity a = Robolectric.buildActivity(BuyActivity.class).setup().get();
@@ -93,8 +92,8 @@ public class BuyListTest {
 
     @Test
     public void theGuideShowsUntilDismissed() {
-        Server s = TestSupport.server();
-        CommentTest.loginAs(s, "13800000006");
+        TestSupport.server();
+        TestSupport.loginAs("13800000006");
         Activity a = Robolectric.buildActivity(BuyActivity.class).setup().get();
         assertEquals(View.VISIBLE, a.findViewById(R.id.img).getVisibility());
         a.findViewById(R.id.gone).performClick();
@@ -106,8 +105,8 @@ public class BuyListTest {
 
     @Test
     public void chosenBrandsAndPriceReachTheWantBuyRequest() {
-        Server s = TestSupport.server();
-        User me = CommentTest.loginAs(s, "13800000007");
+        TestSupport.server();
+        User me = TestSupport.loginAs("13800000007");
         Activity buy = Robolectric.buildActivity(BuyActivity.class).setup().get();
         buy.findViewById(R.id.title_right).performClick();
         Intent next = shadowOf(buy).getNextStartedActivity();
@@ -168,8 +167,8 @@ public class BuyListTest {
 
     @Test
     public void theKeptSecretaryAsksForBrandsShowsGoodsAndTakesSatisfied() {
-        Server s = TestSupport.server();
-        CommentTest.loginAs(s, "13800000008");
+        TestSupport.server();
+        TestSupport.loginAs("13800000008");
         ActivityController<TextSiriActivity> c = Robolectric.buildActivity(TextSiriActivity.class).setup();
         try {
             TextSiriActivity a = c.get();

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.briratro.lzn.R;
 import com.briratro.lzn.TestSupport;
-import com.briratro.lzn.common.PrefsUtil;
 import com.briratro.lzn.core.comment.CommentActivity;
 
 import org.junit.Test;
@@ -41,17 +40,6 @@ import replacement.User;
 /** All comments of a product: pages, refresh, post, reply, reply to a reply, copy. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
-
-    /** A registered user whose session the app holds, as after logging in. */
-    static User loginAs(Server s, String tel) {
-        User u = s.users.register(tel, "secret1");
-        Context app = RuntimeEnvironment.getApplication();
-        PrefsUtil.putBoolean(app, "is_login", true);
-        PrefsUtil.putString(app, "auth", u.auth, "userInfo");
-        PrefsUtil.putString(app, "token", u.token(), "userInfo");
-        PrefsUtil.putString(app, "nickName", u.nickname, "userInfo");
-        return u;
-    }
 
     static CommentActivity open(String productId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class);
@@ -124,8 +112,8 @@ public class CommentTest {
 
     @Test
     public void postReplyReplyToAReplyAndCopy() {
-        Server s = TestSupport.server();
-        User me = loginAs(s, "13800000002");
+        TestSupport.server();
+        User me = TestSupport.loginAs("13800000002");
         CommentActivity a = open("9");
         TestSupport.waitFor(() -> a.findViewById(R.id.when_no_comment).getVisibility() == View.VISIBLE);
 

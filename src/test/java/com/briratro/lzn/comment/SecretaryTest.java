@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import replacement.CommentApi;
-import replacement.Server;
 import replacement.User;
 
 /** The shopping secretary: its chat, older rows, and "I want to buy X" landing in the buy list. */
@@ -60,8 +59,8 @@ public class SecretaryTest {
 
     @Test
     public void iWantToBuyIsAnsweredAndLandsInTheBuyList() {
-        Server s = TestSupport.server();
-        User me = CommentTest.loginAs(s, "13800000003");
+        TestSupport.server();
+        User me = TestSupport.loginAs("13800000003");
         SiriActivity a = open();
         TestSupport.waitFor(() -> rows(a) == 1);
 
@@ -97,8 +96,8 @@ public class SecretaryTest {
 
     @Test
     public void olderRowsArePulledInOnTop() {
-        Server s = TestSupport.server();
-        User me = CommentTest.loginAs(s, "13800000004");
+        TestSupport.server();
+        User me = TestSupport.loginAs("13800000004");
         for (int i = 1; i <= 12; i++) {
             CommentApi.wantBuy(me, "东西" + i);
         }

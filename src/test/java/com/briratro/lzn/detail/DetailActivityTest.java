@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -97,7 +101,7 @@ public class DetailActivityTest {
         assertEquals(1, list.getAdapter().getItemViewType(2));
         // the page below the blocks
         View page = list.getAdapter().getView(3, null, list);
-        assertTrue(shadowOf((android.webkit.WebView) page).getLastLoadDataWithBaseURL().data
+        assertTrue(shadowOf((WebView) page).getLastLoadDataWithBaseURL().data
                 .contains((String) pick.get("title")));
     }
 
@@ -121,6 +125,23 @@ public class DetailActivityTest {
 
         assertEquals(View.VISIBLE, header().findViewById(R.id.detail_expired).getVisibility());
         assertEquals("评论 999+", text(activity.getWindow().getDecorView(), R.id.comment_sum_tv));
+    }
+
+    @Test
+    public void blockLinksAreTappableAndPageLinksOpenTheBuyPage() {
+        open(pick.get("id"), true);
+        String url = "http://www.shop.example/buy/product/" + pick.get("id");
+
+        // the text block carries the link, tappable
+        TextView block = list.getAdapter().getView(1, null, list).findViewById(R.id.detail_item_tv);
+        Spanned text = (Spanned) block.getText();
+        assertEquals(url, text.getSpans(0, text.length(), URLSpan.class)[0].getURL());
+        assertTrue(block.getMovementMethod() instanceof LinkMovementMethod);
+
+        // a link of the page below the blocks, as the page's WebView hands it on
+        WebView page = (WebView) list.getAdapter().getView(3, null, list);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url));
+        assertEquals(url, shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
@@ -163,7 +184,7 @@ public class DetailActivityTest {
         assertEquals(url, next.getStringExtra("url"));
 
         ToBuyActivity buy = Robolectric.buildActivity(ToBuyActivity.class, next).setup().get();
-        assertEquals(url, shadowOf((android.webkit.WebView) buy.findViewById(R.id.to_buy_webview)).getLastLoadedUrl());
+        assertEquals(url, shadowOf((WebView) buy.findViewById(R.id.to_buy_webview)).getLastLoadedUrl());
         assertEquals(pick.get("title"), ((TextView) buy.findViewById(R.id.to_buy_title)).getText().toString());
     }
 

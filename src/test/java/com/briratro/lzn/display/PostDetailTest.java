@@ -3,6 +3,7 @@ package com.briratro.lzn.display;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import com.briratro.lzn.R;
 import com.briratro.lzn.TestSupport;
+import com.briratro.lzn.common.PrefsUtil;
+import com.briratro.lzn.core.login.LoginActivity;
 import com.briratro.lzn.core.display.ui.RelationLayout;
 import com.briratro.lzn.core.index_new.SunListDetailActivity;
 
@@ -29,7 +32,6 @@ import java.util.Set;
 
 import replacement.CommentApi;
 import replacement.DisplayApi;
-import replacement.Server;
 import replacement.User;
 
 /** A show-off post: likers, like, follow its author, comments and replies. */
@@ -49,7 +51,7 @@ public class PostDetailTest {
 
     @Test
     public void likeAndFollowChangeStateOnTheServer() {
-        Server s = TestSupport.server();
+        TestSupport.server();
         User me = TestSupport.loginAs("13900000001");
         SunListDetailActivity a = open("1");
         TestSupport.waitFor(() -> text(a, R.id.name_tv).equals("晒单小编"));
@@ -77,7 +79,7 @@ public class PostDetailTest {
 
     @Test
     public void commentIsPostedAndListed() {
-        Server s = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginAs("13900000002");
         SunListDetailActivity a = open("2");
         TestSupport.waitFor(() -> text(a, R.id.name_tv).equals("晒单小编"));
@@ -107,5 +109,18 @@ public class PostDetailTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.comment_copy).performClick();
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("同意，我也买了一双", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void likeWithAnExpiredSessionLogsOut() {
+        TestSupport.server();
+        User me = TestSupport.loginAs("13900000003");
+        me.login(); // a new session elsewhere: the app's token no longer signs
+        SunListDetailActivity a = open("1");
+        TestSupport.waitFor(() -> text(a, R.id.name_tv).equals("晒单小编"));
+        a.findViewById(R.id.bottom_like_tv).performClick();
+        TestSupport.waitFor(() -> !PrefsUtil.getBoolean(a, "is_login"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(((Set<?>) DisplayApi.posts.get(0).get("likes")).isEmpty());
     }
 }

@@ -88,4 +88,25 @@ public class ProfileTest {
         rowView.findViewById(R.id.relation_tv).performClick();
         TestSupport.waitFor(() -> DisplayApi.follows.isEmpty());
     }
+
+    @Test
+    public void ownPostsStartWithTheAddTileAndLoadMore() {
+        TestSupport.server();
+        User me = TestSupport.loginAs("13700000003");
+        for (int i = 1; i <= 25; i++) {
+            DisplayApi.store(me, "第" + i + "条晒单内容", List.of("http://img.example/p" + i + ".png"), "数码", "", "1", "");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BasePersonalSunListActivity.class);
+        intent.putExtra("usrid", "");
+        BasePersonalSunListActivity profile = start(BasePersonalSunListActivity.class, intent);
+        ListView grid = (ListView) profile.findViewById(R.id.xlistview);
+        PersonalSunGridAdapter posts = (PersonalSunGridAdapter) ((HeaderViewListAdapter) grid.getAdapter()).getWrappedAdapter();
+        TestSupport.waitFor(() -> posts.getCount() == 7); // the add tile and the newest 20
+        assertEquals(true, posts.getModel(0).isAdd());
+        assertEquals("http://img.example/p25.png", posts.getModel(1).getImg());
+
+        profile.onLoadMore();
+        TestSupport.waitFor(() -> posts.getCount() == 9);
+        assertEquals("http://img.example/p1.png", posts.getModel(25).getImg());
+    }
 }

@@ -95,7 +95,7 @@ public class PublishTest {
 
     @Test
     public void postWithTwoPicturesIsPublishedAndATooShortTextRefused() throws Exception {
-        Server s = TestSupport.server();
+        TestSupport.server();
         TestSupport.loginAs("13600000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -110,9 +110,11 @@ public class PublishTest {
         }
         Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
 
+        MyApplication.channelId = null;
         ImgSelectActivity pick = Robolectric.buildActivity(ImgSelectActivity.class).setup().get();
         GridView grid = (GridView) pick.findViewById(R.id.id_gridView);
         TestSupport.waitFor(() -> grid.getAdapter() != null && MyApplication.channelId != null);
+        assertEquals(DisplayApi.UPYUN_SECRET, MyApplication.channelId); // user/getuy, decrypted with the app's key
         assertEquals(3, grid.getAdapter().getCount()); // the camera tile and the two photos
         for (int pos = 1; pos <= 2; pos++) {
             grid.getAdapter().getView(pos, null, grid).findViewById(R.id.id_item_select).performClick();

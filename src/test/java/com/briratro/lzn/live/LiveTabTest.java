@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 
 import com.briratro.lzn.R;
 import com.briratro.lzn.TestSupport;
+import com.briratro.lzn.core.index_new.MainActivity;
 import com.briratro.lzn.core.index_new.fragment.LiveFragment;
 
 import org.junit.Before;
@@ -40,16 +40,22 @@ import replacement.LiveApi;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest {
 
-    private FragmentActivity activity;
+    private MainActivity activity;
     private LiveFragment live;
 
+    /** Starts the app at its launcher and taps the live tab. */
     @Before
     public void setUp() {
         TestSupport.server();
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        live = new LiveFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.index_people_say).performClick();
         TestSupport.idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveFragment) {
+                live = (LiveFragment) f;
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     private Fragment page(int i) {
@@ -94,8 +100,6 @@ public class LiveTabTest {
     @Test
     public void newsFeedPagesBothWaysAndOpensDetail() throws Exception {
         ListView list = list(0);
-        System.setProperty("lzn.server.log", "true"); for (int i = 0; i < 20; i++) { TestSupport.idle(); try { Thread.sleep(100);} catch (Exception e) {} }
-        System.out.println("DEBUG rows=" + rows(list).getCount() + " adapter=" + rows(list) + " pages=" + live.getChildFragmentManager().getFragments());
         TestSupport.waitFor(() -> rows(list).getCount() == 5);
         assertEquals(item(LiveApi.news, 25).get("title"), text(list, 0, R.id.news_item_title));
         assertEquals(item(LiveApi.news, 24).get("title"), text(list, 0, R.id.news_item_title2));
@@ -104,6 +108,14 @@ public class LiveTabTest {
         loadMore(list);
         TestSupport.waitFor(() -> rows(list).getCount() == 10);
         assertEquals(item(LiveApi.news, 6).get("title"), text(list, 9, R.id.news_item_title2));
+
+        // the button takes the list back to the top
+        list.setSelection(9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(list.getFirstVisiblePosition() > list.getHeaderViewsCount());
+        page(0).getView().findViewById(R.id.fab).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(list.getHeaderViewsCount(), list.getFirstVisiblePosition());
 
         // back: a newer item comes on top
         int id = LiveApi.addNews("折叠伞爆料新", 2);

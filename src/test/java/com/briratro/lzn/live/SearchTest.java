@@ -176,4 +176,20 @@ public class SearchTest {
         }
         assertEquals("筛选“京东”", ((TextView) activity.findViewById(R.id.search_title)).getText().toString());
     }
+
+    @Test
+    public void resultsPageToTheEnd() {
+        search("精选");
+        int picks = titles(LiveApi.picks, "精选", "").size();
+        TestSupport.waitFor(() -> pickTitles().size() == 10);
+        ListView list = page(0).getView().findViewById(R.id.grid_view);
+        list.findViewById(R.id.xlistview_footer_content).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TestSupport.waitFor(() -> pickTitles().size() == picks);
+        list.findViewById(R.id.xlistview_footer_content).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(picks, pickTitles().size());
+        assertEquals(activity.getString(R.string.xlistview_footer_hint_notmore),
+                ((TextView) list.findViewById(R.id.xlistview_footer_hint_textview)).getText().toString());
+    }
 }

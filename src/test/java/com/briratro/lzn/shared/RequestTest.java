@@ -1,9 +1,11 @@
 package com.briratro.lzn.shared;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.android.volley.Request;
@@ -30,7 +32,10 @@ import java.util.Map;
 import replacement.Server;
 import replacement.User;
 
-/** The app's requests reach the replacement server through the proxy, signed, and their listeners get the parsed model. */
+/**
+ * The app's requests reach the replacement server through the proxy, signed, and their listeners get the parsed model;
+ * an HTTP 401 ends the session.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RequestTest {
 
@@ -90,5 +95,26 @@ public class RequestTest {
         assertEquals(0, answer[0].getRet());
         assertNotNull(answer[0].getData());
         assertEquals(42.0, answer[0].getData().get("jifen"));
+    }
+
+    @Test
+    public void unauthorizedAnswerLogsOutAndOpensLogin() {
+        TestSupport.server();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        // a session the server no longer knows
+        PrefsUtil.putBoolean(host, "is_login", true);
+        PrefsUtil.putString(host, "auth", "gone", "userInfo");
+        PrefsUtil.putString(host, "token", AesCipher.encryptString("old-secret", Server.appKey()), "userInfo");
+
+        host.executeRequest(new GsonRequest<BaseModel<Object>>(Request.Method.POST, "http://app.example/api/user/get",
+                new TypeToken<BaseModel<Object>>() {
+                }.getType(), null, host.errorListener()));
+        TestSupport.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.briratro.lzn.core.login.LoginActivity", started.getComponent().getClassName());
+        assertFalse(PrefsUtil.getBoolean(host, "is_login"));
+        assertEquals("", PrefsUtil.getString(host, "token", "", "userInfo"));
+        assertEquals("", PrefsUtil.getString(host, "auth", "", "userInfo"));
     }
 }

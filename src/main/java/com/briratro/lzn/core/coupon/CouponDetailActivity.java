@@ -23,6 +23,7 @@ import com.briratro.lzn.core.goods.ToBuyActivity;
 import com.briratro.lzn.core.login.LoginChecker;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.core.personInfo.MyCouponActivity;
+import com.briratro.lzn.core.personInfo.MessageUrlHandler;
 import com.briratro.lzn.volley.RequestManager;
 import com.briratro.lzn.R;
 
@@ -76,7 +77,7 @@ public class CouponDetailActivity extends Base2Activity {
     String mallUrl = "";
 
     //异步处理
-    Handler handler = new CouponDetailHandler(this);
+    Handler handler = new MessageUrlHandler(this);
 
     /**
      * Replaced by CouponDialogRunnable on every receive response; the click listeners dismiss it

@@ -121,7 +121,7 @@ public class GoodsActivity extends Base2Activity implements View.OnClickListener
 			height += row.getMeasuredHeight();
 		}
 		ViewGroup.LayoutParams params = shopListView.getLayoutParams();
-		params.height = height + shopListView.getDividerHeight() * (shopAdapter.getCount() - 1);
+		params.height = height + shopListView.getDividerHeight() * Math.max(0, shopAdapter.getCount() - 1);
 		shopListView.setLayoutParams(params);
 	}
 }

@@ -1,13 +1,9 @@
 package com.briratro.lzn.core.html;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.telephony.TelephonyManager;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,23 +12,15 @@ import android.webkit.WebView;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.briratro.lzn.GetInfo;
 import com.briratro.lzn.base.BaseFragment;
-import com.briratro.lzn.common.ChannelUtils;
-import com.briratro.lzn.common.HashUtils;
-import com.briratro.lzn.common.NetUtils;
-import com.briratro.lzn.common.PrefsUtil;
 import com.briratro.lzn.log.Logger;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.pulltorefresh.PullToRefreshWebView;
-import com.briratro.lzn.crypto.AesCipher;
-import com.briratro.lzn.stack.ActivityStack;
 import com.briratro.lzn.volley.GsonRequest;
 import com.briratro.lzn.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 
 public class HtmlFragment extends BaseFragment {

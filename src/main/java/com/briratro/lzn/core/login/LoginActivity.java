@@ -21,6 +21,7 @@ import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.core.login.ui.CleanNoEditText;
 import com.briratro.lzn.core.login.ui.PasswdView;
 import com.briratro.lzn.core.model.BaseModel;
+import com.briratro.lzn.core.regist.RegistActivity;
 import com.briratro.lzn.stack.ActivityStack;
 import com.briratro.lzn.volley.RequestManager;
 import com.briratro.lzn.R;
@@ -107,6 +108,22 @@ public class LoginActivity extends Base2Activity {
     @OnClick(R.id.title_left)
     public void back(View v) {
         finish();
+    }
+
+    @OnClick(R.id.title_right)
+    public void regist(View v) {
+        openRegist(true);
+    }
+
+    @OnClick(R.id.forgot_login)
+    public void forgot(View v) {
+        openRegist(false);
+    }
+
+    private void openRegist(boolean isRegister) {
+        Intent intent = new Intent(this, RegistActivity.class);
+        intent.putExtra("isRegister", isRegister);
+        startActivity(intent);
     }
 
     private String phone() {

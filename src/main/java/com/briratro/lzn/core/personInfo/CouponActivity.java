@@ -62,7 +62,7 @@ public class CouponActivity extends Base2Activity implements
 
 			@Override
 			public void onResponse(BaseListModel<CouponModel> arg0) {
-				disMissLoading();
+				hideLoading();
 				if (null != arg0.getData() && !arg0.getData().isEmpty()) {
 					// pageSize holds the total from the previous response, so the first page
 					// always ends paging: pageSize is 0 then. Later, pageIndex 1, total 30 and 10
@@ -109,7 +109,7 @@ public class CouponActivity extends Base2Activity implements
 
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
-				disMissLoading();
+				hideLoading();
 				hasMore = false;
 				couponList.refreshState(isRefreshing, hasMore);
 			}

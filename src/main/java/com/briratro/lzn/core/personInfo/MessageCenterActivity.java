@@ -61,7 +61,7 @@ public class MessageCenterActivity extends Base2Activity implements
 	private void loadMoreMessages() {
 		refreshing = false;
 		if (messages.size() > 1) {
-			if (currentPage < maxPage) {
+			if (currentPage <= maxPage) {
 				loadPage(currentPage);
 			} else {
 				hasMore = false;

@@ -1,5 +1,6 @@
 package com.briratro.lzn.core.personInfo;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 import android.text.style.URLSpan;
@@ -7,10 +8,10 @@ import android.text.style.URLSpan;
 import com.briratro.lzn.common.UrlOpener;
 import com.briratro.lzn.core.index_new.utils.SpanHolder;
 
-class MessageUrlHandler extends Handler {
-	final MessageCenterActivity activity;
+public class MessageUrlHandler extends Handler {
+	final Activity activity;
 
-	MessageUrlHandler(MessageCenterActivity activity) {
+	public MessageUrlHandler(Activity activity) {
 		this.activity = activity;
 	}
 

@@ -34,7 +34,7 @@ public class MyCouponActivity extends BaseFragActivity {
 	private MyCouponBaseFragment expiredFragment;
 	ViewPager viewPager;
 
-	private void updateTabs(int index) {
+	void updateTabs(int index) {
 		if (index == 0) {
 			usableLine.setBackgroundColor(getResources().getColor(R.color.key));
 			usableText.setTextColor(getResources().getColor(R.color.key));

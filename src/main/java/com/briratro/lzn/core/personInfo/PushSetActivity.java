@@ -13,6 +13,7 @@ import com.briratro.lzn.base.Base2Activity;
 import com.briratro.lzn.common.PrefsUtil;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.core.personInfo.ui.switch_button.SwitchButton;
+import com.briratro.lzn.volley.RequestManager;
 import com.briratro.lzn.R;
 
 public class PushSetActivity extends Base2Activity {
@@ -40,9 +41,10 @@ public class PushSetActivity extends Base2Activity {
 
 	protected synchronized void putPush(String opened, String discountRemaind,
 			String couponRemaind, String rushReminder) {
-		executeRequest(new PushSetRequest(this, Request.Method.POST, "http://api.shop.example/api/User/PutPush",
+		// Tagged with the application: onStop cancels the screen's requests, and this one is sent as it closes.
+		RequestManager.addRequest(new PushSetRequest(this, Request.Method.POST, "http://api.shop.example/api/User/PutPush",
 				BaseModel.class, createResponseListener(), errorListener(false),
-				opened, discountRemaind, couponRemaind, rushReminder));
+				opened, discountRemaind, couponRemaind, rushReminder), getApplication());
 	}
 
 	@OnClick(R.id.title_left)

@@ -44,7 +44,7 @@ class SendCodeVerifyListener implements Response.Listener<BaseModel<CodeModel>> 
             this.activity.startActivity(i);
 
             // cancel() only takes effect at the thread's next loop check, up to a second later.
-            if(this.activity.countdownThread.isAlive()){
+            if(this.activity.countdownThread != null && this.activity.countdownThread.isAlive()){
                 this.activity.countdownThread.cancel();
                 this.activity.countdownThread = null;
             }

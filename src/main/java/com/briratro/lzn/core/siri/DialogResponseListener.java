@@ -32,7 +32,7 @@ class DialogResponseListener implements Listener<BaseListModel<MySiriItem>> {
 		}
 		activity.adapter.notifyDataSetChanged();
 		if (first) {
-			activity.siriList.setSelection(activity.items.size() - 1);
+			activity.siriList.setSelection(activity.siriList.getHeaderViewsCount() + activity.items.size() - 1);
 		}
 		if (first || !activity.isBack) {
 			activity.forwardId = response.getForward();

@@ -20,7 +20,7 @@ class SizeChangedListener implements CustomRelativeLayout.OnSizeChangedListener 
 	public void onSizeChanged(int w, int h, int oldw, int oldh) {
 		if (oldh > 0 && h < oldh) {
 			activity.transparentView.setVisibility(View.VISIBLE);
-			activity.siriList.setSelection(activity.items.size() - 1);
+			activity.siriList.setSelection(activity.siriList.getHeaderViewsCount() + activity.items.size() - 1);
 		} else {
 			activity.transparentView.setVisibility(View.GONE);
 		}

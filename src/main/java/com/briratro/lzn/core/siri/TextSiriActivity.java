@@ -121,6 +121,7 @@ public class TextSiriActivity extends Base2Activity implements XListViewListener
 	@Override
 	protected void onDestroy() {
 		stopped = true;
+		database.close();
 		super.onDestroy();
 	}
 

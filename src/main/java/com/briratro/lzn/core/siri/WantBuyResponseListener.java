@@ -21,7 +21,7 @@ class WantBuyResponseListener implements Listener<BaseListModel<MySiriItem>> {
 			activity.items.addAll(response.getData());
 			activity.forwardId = response.getForward();
 			activity.adapter.notifyDataSetChanged();
-			activity.siriList.setSelection(activity.items.size() - 1);
+			activity.siriList.setSelection(activity.siriList.getHeaderViewsCount() + activity.items.size() - 1);
 		}
 	}
 }

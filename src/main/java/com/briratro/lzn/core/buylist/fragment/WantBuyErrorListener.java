@@ -19,7 +19,7 @@ class WantBuyErrorListener implements Response.ErrorListener {
         outer.pullListView.onPullDownRefreshComplete();
         outer.pullListView.onPullUpRefreshComplete();
         if (e.networkResponse != null) {
-            if (e.networkResponse.statusCode == 402) {
+            if (e.networkResponse.statusCode == 401) {
                 PrefsUtil.putBoolean(outer.getActivity(), "is_login", false);
                 PrefsUtil.remove(outer.getActivity(), "userInfo");
                 Intent intent = new Intent(outer.getActivity(), LoginActivity.class);

@@ -34,10 +34,20 @@ class CacheClearThread extends Thread {
         double cacheSize = FileSizeUtils.getFormattedSize(fileDir, 3);
         if (cacheSize > 0) {
             FileUtils.clearDirContents(fileDir);
-            ToastUtil2.show(fragment.getCustomActivity(), "缓存已清空");
+            toast("缓存已清空");
             fragment.uiHandler.post(new CacheSizeUpdater(this, fileDir));
         } else {
-            ToastUtil2.show(fragment.getCustomActivity(), "没有缓存数据");
+            toast("没有缓存数据");
         }
+    }
+
+    /** A toast needs the main thread. */
+    private void toast(final String text) {
+        fragment.uiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil2.show(fragment.getCustomActivity(), text);
+            }
+        });
     }
 }

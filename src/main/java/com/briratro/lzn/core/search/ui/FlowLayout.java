@@ -6,12 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Lays its children out left to right and wraps to a new row when one does not fit.
+ * Lays its children out left to right and wraps to a new row when one does not fit, with a small
+ * gap between them.
  */
 public class FlowLayout extends ViewGroup {
 
+    private final int gap;
+
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        gap = (int) (8 * context.getResources().getDisplayMetrics().density);
     }
 
     @Override
@@ -24,8 +28,8 @@ public class FlowLayout extends ViewGroup {
             if (child.getVisibility() == GONE) continue;
             measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin + gap;
+            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin + gap;
             if (bounded && x > 0 && x + w > maxWidth) {
                 height += rowHeight;
                 x = 0;
@@ -48,8 +52,8 @@ public class FlowLayout extends ViewGroup {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin + gap;
+            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin + gap;
             if (x > getPaddingLeft() && x + w > maxWidth) {
                 x = getPaddingLeft();
                 y += rowHeight;
