@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * The home tab: banners, campaign slots, headlines, the top pick and the pick list (the picks LiveApi holds, so that
- * their detail opens), filtered by tags; the user's counts and the daily sign-in.
+ * their detail opens), filtered by tags; the user's counts (unread messages, open want-buy items of CommentApi) and the
+ * daily sign-in.
  *
  * The pick list pages by id as LiveApi's feeds do: "back" from 0 gives the newest page, "back" from an id the picks
  * newer than it, "forward" from an id the picks older than it (ret 1 when there are none).
@@ -57,7 +58,11 @@ public final class MainApi {
                 m.put("keyword", LiveApi.hotKeys.isEmpty() ? "" : LiveApi.hotKeys.get(0));
             }
             m.put("pushs", u.unRead);
-            m.put("shoplists", 0);
+            synchronized (CommentApi.class) {
+                // the user's want-buy items not yet satisfied
+                m.put("shoplists", CommentApi.wants.stream()
+                        .filter(w -> (Integer) w.get("user") == u.id && !(Boolean) w.get("satisfied")).count());
+            }
             return Server.ok(m);
         });
         s.route("/api/user/sign", c -> {

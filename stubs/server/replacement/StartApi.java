@@ -9,7 +9,7 @@ import java.util.zip.ZipOutputStream;
 
 /** The calls the app makes at its start (app.example/api/other/*, user/get, push id, location) and the transit page. */
 public final class StartApi {
-    /** The images of the bottom bar, "_nor" grey and "_pre" in the accent colour. */
+    /** The images of the bottom bar, "_nor" grey and "_pre" in the accent colour, and the Tmall button's. */
     private static final String[] BAR = {"pick", "news", "cheap", "info"};
     /** Pages the transit call leads to, by partner name. */
     private static final Map<String, String> PARTNERS = new LinkedHashMap<>();
@@ -54,7 +54,7 @@ public final class StartApi {
             p.put("grade", u.level);
             p.put("jifen", u.points);
             p.put("lzb", u.coins);
-            p.put("sign", String.valueOf(u.signDays));
+            p.put("sign", "已连续签到" + u.signDays + "天");
             p.put("city", u.city);
             p.put("ispwd", u.password != null && !u.password.isEmpty());
             p.put("isshare", MeApi.shared(u));
@@ -107,6 +107,8 @@ public final class StartApi {
                 zip.putNextEntry(new ZipEntry(name + "_pre.png"));
                 zip.write(Server.png(0xff7f8b));
             }
+            zip.putNextEntry(new ZipEntry("11_nor.png")); // the Tmall button
+            zip.write(Server.png(0xffa366));
         }
         return new Raw(bytes.toByteArray(), "application/zip");
     }

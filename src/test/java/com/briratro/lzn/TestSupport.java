@@ -11,6 +11,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 import com.briratro.lzn.common.PrefsUtil;
+import com.briratro.lzn.stack.ActivityStack;
 
 import replacement.Server;
 import replacement.User;
@@ -20,8 +21,16 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The replacement server, started once, with no data left from an earlier test. */
+    /**
+     * The replacement server, started once, with no data left from an earlier test; and no screen of an earlier test
+     * left in the app's own activity stack, which outlives a test and whose top screen signs the requests.
+     */
     public static Server server() {
+        try {
+            ActivityStack.getInstance().finishAllActivities();
+        } catch (NullPointerException noScreenYet) {
+            // the stack makes its list with the first screen
+        }
         Server s = Server.start();
         s.reset();
         return s;

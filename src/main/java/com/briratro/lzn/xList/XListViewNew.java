@@ -32,6 +32,7 @@ public class XListViewNew extends ListView implements AbsListView.OnScrollListen
     private float lastY = -1;
 
     private final View header;
+    private final View headerContent;
     private final View headerArrow, headerProgress;
     private final TextView headerHint, headerTime;
     private final int headerHeight;
@@ -54,7 +55,8 @@ public class XListViewNew extends ListView implements AbsListView.OnScrollListen
         headerProgress = header.findViewById(R.id.xlistview_header_progressbar);
         headerHint = (TextView) header.findViewById(R.id.xlistview_header_hint_textview);
         headerTime = (TextView) header.findViewById(R.id.xlistview_header_time);
-        headerHeight = header.findViewById(R.id.xlistview_header_content).getLayoutParams().height;
+        headerContent = header.findViewById(R.id.xlistview_header_content);
+        headerHeight = headerContent.getLayoutParams().height;
         setHeaderHeight(0);
         addHeaderView(header, null, false);
 
@@ -188,10 +190,10 @@ public class XListViewNew extends ListView implements AbsListView.OnScrollListen
             case MotionEvent.ACTION_MOVE:
                 float deltaY = ev.getRawY() - lastY;
                 lastY = ev.getRawY();
-                int visible = header.getLayoutParams().height;
+                int visible = headerContent.getLayoutParams().height;
                 if (pullRefreshEnabled && !refreshing && getFirstVisiblePosition() == 0 && (visible > 0 || deltaY > 0)) {
                     setHeaderHeight((int) (visible + deltaY / PULL_RATIO));
-                    headerHint.setText(header.getLayoutParams().height > headerHeight
+                    headerHint.setText(headerContent.getLayoutParams().height > headerHeight
                             ? R.string.xlistview_header_hint_ready : R.string.xlistview_header_hint_normal);
                     return true;
                 }
@@ -199,7 +201,7 @@ public class XListViewNew extends ListView implements AbsListView.OnScrollListen
             default:
                 lastY = -1;
                 if (pullRefreshEnabled && !refreshing) {
-                    if (header.getLayoutParams().height > headerHeight) {
+                    if (headerContent.getLayoutParams().height > headerHeight) {
                         startRefresh();
                     } else {
                         setHeaderHeight(0);
@@ -251,13 +253,11 @@ public class XListViewNew extends ListView implements AbsListView.OnScrollListen
         lastFirstVisible = firstVisibleItem;
     }
 
+    /** The header shows this much of its content; the list wraps the header, so 0 hides it. */
     private void setHeaderHeight(int height) {
-        ViewGroup.LayoutParams params = header.getLayoutParams();
-        if (params == null) {
-            params = new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, 0);
-        }
+        ViewGroup.LayoutParams params = headerContent.getLayoutParams();
         params.height = Math.max(height, 0);
-        header.setLayoutParams(params);
+        headerContent.setLayoutParams(params);
         if (!refreshing) {
             headerArrow.setVisibility(VISIBLE);
             headerProgress.setVisibility(INVISIBLE);
