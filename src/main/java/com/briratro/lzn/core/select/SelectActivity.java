@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.briratro.lzn.core.siri.TextSiriActivity;
 import com.briratro.lzn.volley.GsonRequest;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,27 +75,25 @@ public class SelectActivity extends Base2Activity implements View.OnClickListene
 
 	@Override
 	protected void initRequests() {
-		executeRequest(new GsonRequest<BaseListModel<BrandModel>>(Request.Method.GET,
-				"http://api.example/api/usershoplist/getbrands",
+		load("http://api.example/api/usershoplist/getbrands",
 				new TypeToken<BaseListModel<BrandModel>>() {
-				}.getType(), new Listener<BaseListModel<BrandModel>>() {
-					@Override
-					public void onResponse(BaseListModel<BrandModel> response) {
-						if (response.getRet() == 0 && response.getData() != null) {
-							brands.addAll(response.getData());
-							brandAdapter.notifyDataSetChanged();
-						}
-					}
-				}, errorListener()));
-		executeRequest(new GsonRequest<BaseListModel<PriceModel>>(Request.Method.GET,
-				"http://api.example/api/usershoplist/getprices",
+				}.getType(), brands, brandAdapter);
+		load("http://api.example/api/usershoplist/getprices",
 				new TypeToken<BaseListModel<PriceModel>>() {
-				}.getType(), new Listener<BaseListModel<PriceModel>>() {
+				}.getType(), prices, priceAdapter);
+	}
+
+	/**
+	 * Adds the items of a list answer to the list an adapter shows.
+	 */
+	private <T> void load(String url, Type type, final List<T> items, final BaseAdapter adapter) {
+		executeRequest(new GsonRequest<BaseListModel<T>>(Request.Method.GET, url, type,
+				new Listener<BaseListModel<T>>() {
 					@Override
-					public void onResponse(BaseListModel<PriceModel> response) {
+					public void onResponse(BaseListModel<T> response) {
 						if (response.getRet() == 0 && response.getData() != null) {
-							prices.addAll(response.getData());
-							priceAdapter.notifyDataSetChanged();
+							items.addAll(response.getData());
+							adapter.notifyDataSetChanged();
 						}
 					}
 				}, errorListener()));
