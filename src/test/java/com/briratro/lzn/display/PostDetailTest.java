@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.briratro.lzn.R;
 import com.briratro.lzn.TestSupport;
 import com.briratro.lzn.common.PrefsUtil;
 import com.briratro.lzn.core.login.LoginActivity;
 import com.briratro.lzn.core.display.ui.RelationLayout;
 import com.briratro.lzn.core.index_new.SunListDetailActivity;
+import com.briratro.lzn.volley.RequestManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -49,12 +52,31 @@ public class PostDetailTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Waits until every request in the app's queue has come back to its screen. The detail screen fetches the post
+     * again in onResume, once the first answer is in, and that answer sets the follow state: a tap made before it
+     * comes back can be undone by it.
+     */
+    static void waitForRequests() throws ReflectiveOperationException {
+        Field queue = RequestManager.class.getDeclaredField("requestQueue");
+        queue.setAccessible(true);
+        Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
+        current.setAccessible(true);
+        Set<?> pending = (Set<?>) current.get(queue.get(null));
+        TestSupport.waitFor(() -> {
+            synchronized (pending) {
+                return pending.isEmpty();
+            }
+        });
+    }
+
     @Test
-    public void likeAndFollowChangeStateOnTheServer() {
+    public void likeAndFollowChangeStateOnTheServer() throws ReflectiveOperationException {
         TestSupport.server();
         User me = TestSupport.loginAs("13900000001");
         SunListDetailActivity a = open("1");
         TestSupport.waitFor(() -> text(a, R.id.name_tv).equals("晒单小编"));
+        waitForRequests();
         RelationLayout follow = (RelationLayout) a.findViewById(R.id.relation_ly);
         assertEquals(0, follow.getState());
         assertEquals("喜欢 ", text(a, R.id.bottom_like_tv));

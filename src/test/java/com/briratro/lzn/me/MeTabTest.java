@@ -52,6 +52,10 @@ public class MeTabTest {
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("btmTabIndex", 3);
         Activity a = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         TestSupport.idle();
+        if (UserPrefs.isLogin(a)) {
+            // the tab's own user/get is answered (it alone stores ispwd): no older figures come after a test's tap
+            TestSupport.waitFor(() -> UserPrefs.isPwdSaved(a));
+        }
         started(Activity.class);
         return a;
     }
