@@ -19,8 +19,8 @@ import java.util.Date;
 /**
  * A ListView with a header that is pulled down to refresh and a footer that loads the next page
  * when it is tapped or when the list stops scrolling at its end. Both call the XListViewListener;
- * the owner ends them with stopRefresh and stopLoadMore, and tells the list with setHasMoreData
- * whether another page exists.
+ * the owner ends them with stopRefresh and stopLoadMore (setPullLoadEnable(true) ends a load too),
+ * and tell the list with setHasMoreData whether another page exists.
  */
 public class XListViewNew extends ListView implements AbsListView.OnScrollListener, View.OnClickListener {
 
@@ -100,7 +100,7 @@ public class XListViewNew extends ListView implements AbsListView.OnScrollListen
         pullLoadEnabled = enable;
         if (enable) {
             hasMore = true;
-            footerHint.setText(R.string.xlistview_footer_hint_normal);
+            stopLoadMore();
         }
         showFooter(enable);
     }

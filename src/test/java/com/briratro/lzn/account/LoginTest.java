@@ -67,6 +67,7 @@ public class LoginTest {
         type(a, R.id.passwd_login, "secret1");
         click(a, R.id.submit_login);
         TestSupport.waitFor(a::isFinishing);
+        assertEquals("登录成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         User u = s.users.byTel("13812345678");
         assertTrue(UserPrefs.isLogin(a));
         assertEquals(u.auth, userInfo("auth"));
@@ -85,6 +86,7 @@ public class LoginTest {
         Activity a = start(LoginActivity.class);
         click(a, R.id.qq_login);
         TestSupport.waitFor(a::isFinishing);
+        assertEquals("登录成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(PrefsUtil.getBoolean(a, "is_third", "userInfo"));
         User u = s.users.byAuth(userInfo("auth"));
         assertEquals(u.token(), userInfo("token"));

@@ -112,6 +112,13 @@ public class PersonInfoTest {
         Activity passwd = next(clickOn(start(DetailInfoActivity.class), R.id.detail_passwd_rl), PasswdModifyActivity.class);
         TextView old = passwd.findViewById(R.id.passwd_old_et).findViewById(R.id.double_passwd);
         TextView now = passwd.findViewById(R.id.passwd_new_et).findViewById(R.id.double_passwd);
+        old.setText("secret123");
+        now.setText("secret123");
+        click(passwd, R.id.passwd_summit_tv);
+        waitForToast("新密码不能与原密码相同");
+        now.setText("new45");
+        click(passwd, R.id.passwd_summit_tv);
+        waitForToast("密码应为6-12位");
         old.setText("wrong123");
         now.setText("new4567");
         click(passwd, R.id.passwd_summit_tv);

@@ -247,6 +247,13 @@ public class DetailActivityTest {
         TestSupport.waitFor(() -> "评论 1".equals(count.getText().toString()));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
+
+        // a second comment counts on from the first
+        click(R.id.edit_comment_tv);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.et_dialog)).setText("再来一条评论吧");
+        again.findViewById(R.id.comment_dia_sumit).performClick();
+        TestSupport.waitFor(() -> "评论 2".equals(count.getText().toString()));
     }
 
     @Test

@@ -135,7 +135,7 @@ public class HomeTest {
         GridView grid = (GridView) filter.findViewById(R.id.filter_grid_view);
         TestSupport.waitFor(() -> grid.getAdapter().getCount() == MainApi.TAGS.length);
         filter.findViewById(R.id.title_right).performClick();
-        assertEquals(filter.getString(R.string.save_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals("请至少选择一个标签", ShadowToast.getTextOfLatestToast());
         assertFalse(filter.isFinishing());
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         filter.findViewById(R.id.title_right).performClick();

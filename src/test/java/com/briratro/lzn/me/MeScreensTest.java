@@ -22,7 +22,6 @@ import com.briratro.lzn.core.personInfo.FeedbackActivity;
 import com.briratro.lzn.core.personInfo.HelpActivity;
 import com.briratro.lzn.core.personInfo.MessageCenterActivity;
 import com.briratro.lzn.core.personInfo.PushSetActivity;
-import com.briratro.lzn.xList.XListViewListener;
 
 import java.util.Map;
 
@@ -45,29 +44,38 @@ public class MeScreensTest {
         return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
+    static void tapFooter(ListView list) {
+        list.getAdapter().getView(list.getCount() - 1, null, list).findViewById(R.id.xlistview_footer_content).performClick();
+    }
+
     @Test
     public void theMessageCentreListsTheUsersMessagesPageByPageAndReadsThem() {
         Server s = TestSupport.server();
         User u = TestSupport.loginAs("13800000001");
-        for (int i = 1; i <= 12; i++) {
+        for (int i = 1; i <= 23; i++) {
             MeApi.send(u, "消息 " + i);
         }
         MeApi.send(s.users.register("13800000002", "secret123"), "not yours");
-        PrefsUtil.putInt(org.robolectric.RuntimeEnvironment.getApplication(), "un_read", 12, "userInfo");
+        PrefsUtil.putInt(org.robolectric.RuntimeEnvironment.getApplication(), "un_read", 23, "userInfo");
         MessageCenterActivity a = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         assertEquals(0, PrefsUtil.getInt(a, "un_read", "userInfo"));
         ListView list = (ListView) a.findViewById(R.id.message_list_view);
         TestSupport.waitFor(() -> rows(list) == 10);
         assertEquals(View.VISIBLE, list.getVisibility());
-        // newest first; the two oldest are on page 2 and still unread
-        assertEquals("消息 12", ((TextView) list.getAdapter().getView(list.getHeaderViewsCount(), null, list)
+        // newest first; the older ones are on pages 2 and 3 and still unread
+        assertEquals("消息 23", ((TextView) list.getAdapter().getView(list.getHeaderViewsCount(), null, list)
                 .findViewById(R.id.message_center_tv)).getText().toString());
-        assertEquals(2, u.unRead);
+        assertEquals(13, u.unRead);
 
-        ((XListViewListener) a).onLoadMore();
-        TestSupport.waitFor(() -> rows(list) == 12);
+        // each tap on the footer loads the next page, the last one too
+        tapFooter(list);
+        TestSupport.waitFor(() -> rows(list) == 20);
+        tapFooter(list);
+        TestSupport.waitFor(() -> rows(list) == 23);
         assertEquals(0, u.unRead);
-        assertEquals("消息 1", ((TextView) list.getAdapter().getView(list.getHeaderViewsCount() + 11, null, list)
+        assertEquals(View.INVISIBLE, list.getAdapter().getView(list.getCount() - 1, null, list)
+                .findViewById(R.id.xlistview_footer_progressbar).getVisibility());
+        assertEquals("消息 1", ((TextView) list.getAdapter().getView(list.getHeaderViewsCount() + 22, null, list)
                 .findViewById(R.id.message_center_tv)).getText().toString());
     }
 
@@ -107,7 +115,7 @@ public class MeScreensTest {
         TextView text = (TextView) a.findViewById(R.id.feedback_et);
         text.setText("  太慢了  ");
         a.findViewById(R.id.feedback_submit_tv).performClick();
-        assertEquals(a.getString(R.string.feed_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入至少6个字", ShadowToast.getTextOfLatestToast());
         TestSupport.idle();
         assertTrue(MeApi.feedback.isEmpty());
         assertFalse(a.isFinishing());

@@ -25,12 +25,12 @@ class DetailCommentResponseListener implements Response.Listener<BaseModel<Comme
             } else {
                 ToastUtil.show(activity, commentModelBaseModel.getMes());
             }
-            // Above 9999, shows a fixed string. Otherwise it adds one for the new comment, e.g. 41
-            // shows as "评论 42". reviewCount itself is not changed here.
-            if (activity.reviewCount > 9999) {
+            // reviewCount counts the new comment, e.g. 41 becomes "评论 42"; above 9999, a fixed
+            // string is shown.
+            if (++activity.reviewCount > 9999) {
                 activity.commentCountView.setText("评论 " + activity.getText(R.string.one_thousand_plus));
             } else {
-                activity.commentCountView.setText("评论 " + (activity.reviewCount + 1));
+                activity.commentCountView.setText("评论 " + activity.reviewCount);
             }
         }
     }
