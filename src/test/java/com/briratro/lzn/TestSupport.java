@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.briratro.lzn.R;
 import com.briratro.lzn.common.PrefsUtil;
 import com.briratro.lzn.stack.ActivityStack;
 
@@ -75,5 +78,16 @@ public final class TestSupport {
     /** Runs what the main looper has now. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the load-more footer of an XListViewNew, as a person does at the end of the list. */
+    public static void tapFooter(ListView list) {
+        list.getAdapter().getView(list.getCount() - 1, null, list).findViewById(R.id.xlistview_footer_content).performClick();
+    }
+
+    /** Whether the footer's spinner still turns. */
+    public static boolean footerLoading(ListView list) {
+        return list.getAdapter().getView(list.getCount() - 1, null, list)
+                .findViewById(R.id.xlistview_footer_progressbar).getVisibility() == View.VISIBLE;
     }
 }

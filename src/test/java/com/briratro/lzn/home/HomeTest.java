@@ -147,6 +147,11 @@ public class HomeTest {
         for (int i = 1; i < picks(a); i++) {
             assertEquals(2, 1 + (pick(a, i).getId() - 1) % MainApi.TAGS.length);
         }
+
+        // opened again, the screen keeps the stored choice and saves it as it stands
+        Activity again = Robolectric.buildActivity(FilterActivity.class, open).setup().get();
+        again.findViewById(R.id.title_right).performClick();
+        assertEquals("2", shadowOf(again).getResultIntent().getStringExtra("tag"));
     }
 
     @Test

@@ -20,8 +20,10 @@ import android.widget.TextView;
 
 import com.briratro.lzn.R;
 import com.briratro.lzn.TestSupport;
+import com.briratro.lzn.common.HashUtils;
 import com.briratro.lzn.core.index_new.MainActivity;
 import com.briratro.lzn.core.index_new.fragment.LiveFragment;
+import com.briratro.lzn.crypto.AesCipher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import java.time.Duration;
 import java.util.Map;
 
 import replacement.LiveApi;
+import replacement.Server;
 
 /** The live tab: the news feed, the cheap deals and the partner page, in the tab's pager. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +165,10 @@ public class LiveTabTest {
     public void webTabLoadsTheTransitPage() {
         WebView web = find(page(2).getView(), WebView.class);
         TestSupport.waitFor(() -> "http://app.example/page/shenjia".equals(shadowOf(web).getLastLoadedUrl()));
+        // logged out: the page URL, the device id and the time, signed with the app key
+        Map<String, String> headers = shadowOf(web).getLastAdditionalHttpHeaders();
+        String sign = HashUtils.hash("http://app.example/page/shenjia" + headers.get("imei") + headers.get("timeToken")).toLowerCase();
+        assertEquals(sign, AesCipher.decryptString(headers.get("Custom-Auth-Key"), Server.appKey()));
     }
 
     @Test

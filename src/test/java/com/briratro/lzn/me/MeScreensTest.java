@@ -44,10 +44,6 @@ public class MeScreensTest {
         return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
-    static void tapFooter(ListView list) {
-        list.getAdapter().getView(list.getCount() - 1, null, list).findViewById(R.id.xlistview_footer_content).performClick();
-    }
-
     @Test
     public void theMessageCentreListsTheUsersMessagesPageByPageAndReadsThem() {
         Server s = TestSupport.server();
@@ -68,13 +64,12 @@ public class MeScreensTest {
         assertEquals(13, u.unRead);
 
         // each tap on the footer loads the next page, the last one too
-        tapFooter(list);
+        TestSupport.tapFooter(list);
         TestSupport.waitFor(() -> rows(list) == 20);
-        tapFooter(list);
+        TestSupport.tapFooter(list);
         TestSupport.waitFor(() -> rows(list) == 23);
         assertEquals(0, u.unRead);
-        assertEquals(View.INVISIBLE, list.getAdapter().getView(list.getCount() - 1, null, list)
-                .findViewById(R.id.xlistview_footer_progressbar).getVisibility());
+        assertFalse(TestSupport.footerLoading(list));
         assertEquals("消息 1", ((TextView) list.getAdapter().getView(list.getHeaderViewsCount() + 22, null, list)
                 .findViewById(R.id.message_center_tv)).getText().toString());
     }

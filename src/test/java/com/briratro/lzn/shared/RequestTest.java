@@ -6,19 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.briratro.lzn.R;
 import com.briratro.lzn.TestSupport;
 import com.briratro.lzn.base.BaseFragActivity;
-import com.briratro.lzn.common.HashUtils;
 import com.briratro.lzn.common.PrefsUtil;
-import com.briratro.lzn.core.html.HtmlFragment;
 import com.briratro.lzn.core.model.BaseModel;
 import com.briratro.lzn.crypto.AesCipher;
-import com.briratro.lzn.pulltorefresh.PullToRefreshWebView;
 import com.briratro.lzn.volley.GsonRequest;
 import com.google.gson.reflect.TypeToken;
 
@@ -39,7 +34,7 @@ import replacement.User;
 @RunWith(RobolectricTestRunner.class)
 public class RequestTest {
 
-    /** A screen of the app's own kind to hold the fragment. */
+    /** A screen of the app's own kind to send the requests. */
     public static class Host extends BaseFragActivity {
         @Override
         protected void initView() {
@@ -56,24 +51,6 @@ public class RequestTest {
         @Override
         protected void initRequests() {
         }
-    }
-
-    @Test
-    public void transitAnswerLoadsItsPageWithSignedHeaders() {
-        TestSupport.server();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        HtmlFragment fragment = new HtmlFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
-        host.getSupportFragmentManager().executePendingTransactions();
-        WebView web = ((PullToRefreshWebView) fragment.getView().findViewById(R.id.h5_webview)).getRefreshableView();
-
-        TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
-        String page = shadowOf(web).getLastLoadedUrl();
-        assertEquals("http://app.example/page/shenjia", page);
-        Map<String, String> headers = shadowOf(web).getLastAdditionalHttpHeaders();
-        // logged out: the page URL, the device id and the time, signed with the app key
-        String sign = HashUtils.hash(page.toLowerCase() + headers.get("imei") + headers.get("timeToken")).toLowerCase();
-        assertEquals(sign, AesCipher.decryptString(headers.get("Custom-Auth-Key"), Server.appKey()));
     }
 
     @Test

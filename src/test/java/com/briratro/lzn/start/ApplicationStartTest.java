@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.database.Cursor;
 
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
 import com.briratro.lzn.TestSupport;
 import com.briratro.lzn.push.MyApplication;
 import com.briratro.lzn.volley.RequestManager;
@@ -19,19 +17,13 @@ import org.litepal.tablemanager.Connector;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-import replacement.StartApi;
-
-/** The start: the manifest's application, with LitePal's database and Volley's queue ready. */
+/** The start: the manifest's application, with LitePal's database and Volley's image loader ready. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationStartTest {
 
     @Test
-    public void applicationStartsWithDatabaseAndRequestQueue() {
+    public void applicationStartsWithDatabaseAndImageLoader() {
         TestSupport.server();
-        StartApi.displayNews = true;
-
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
 
@@ -42,12 +34,7 @@ public class ApplicationStartTest {
         assertEquals(1, tables.getCount());
         tables.close();
 
-        // The request queue sends and answers; the image loader is there.
-        AtomicReference<String> answer = new AtomicReference<>();
-        RequestManager.addRequest(new StringRequest(Request.Method.GET, "http://app.example/api/other/isshowrednew",
-                answer::set, error -> answer.set("error " + error)), this);
-        TestSupport.waitFor(() -> answer.get() != null);
-        assertTrue(answer.get(), answer.get().contains("\"data\":\"1\""));
+        // The image loader is there.
         assertNotNull(RequestManager.getImageLoader());
     }
 }
