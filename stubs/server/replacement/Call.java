@@ -95,7 +95,8 @@ public final class Call {
 
     /**
      * The logged-in user: the one whose auth name the request carries, when its key decrypts with that user's
-     * session secret to the request's signature. Null for an anonymous request or a stale session.
+     * session secret to the request's signature of its URL. Null for an anonymous request, a stale session or a
+     * signature made for another URL.
      */
     public User user() {
         String auth = header("Custom-Auth-Name");
@@ -108,14 +109,8 @@ public final class Call {
             return null;
         }
         String sign = Crypto.decrypt(key, u.secret);
-        if (sign == null) {
-            return null;
-        }
         String expected = Crypto.md5(url.toLowerCase() + auth + header("timeToken")).toLowerCase();
-        if (!sign.equals(expected)) {
-            System.out.println("[server] signature of " + url + " does not match its URL; session accepted");
-        }
-        return u;
+        return expected.equals(sign) ? u : null;
     }
 
     /** The logged-in user; a request without a valid session is answered with HTTP 401. */

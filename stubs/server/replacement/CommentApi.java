@@ -2,6 +2,7 @@ package replacement;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -154,6 +155,13 @@ public final class CommentApi {
         m.put("userPic", u.headUrl);
         m.put("comment", chain);
         all.add(m);
+        synchronized (LiveApi.class) {
+            for (Map<String, Object> pick : "Review".equals(family) ? LiveApi.picks : List.<Map<String, Object>>of()) {
+                if (String.valueOf(pick.get("id")).equals(productId)) {
+                    pick.put("review", all.size()); // a pick carries the count of its comments
+                }
+            }
+        }
         return m;
     }
 
@@ -275,7 +283,8 @@ public final class CommentApi {
 
     /**
      * "I want to buy key" with brands and a price range: the wish goes into the want-buy list, the secretary
-     * confirms it and shows the picks whose title holds the key, then asks whether they satisfy (rows newest first).
+     * confirms it and shows the goods whose title holds the key and one of the brands, priced in the range ("lo-hi",
+     * "lo-"), then asks whether they satisfy (rows newest first).
      */
     private static synchronized Object wantBuyWithBrands(Call c) {
         User u = c.requireUser();
@@ -288,15 +297,23 @@ public final class CommentApi {
         List<Map<String, Object>> rows = new ArrayList<>();
         rows.add(record(u, 2, ++nextId, "好的，已记下：想买" + key
                 + (brands.isEmpty() ? "" : "，品牌：" + brands) + (price.isEmpty() ? "" : "，价格：" + price)));
+        String[] range = (price.isEmpty() ? "0-" : price).split("-", -1);
         List<Map<String, Object>> goods = new ArrayList<>();
-        for (Map<String, Object> pick : picks(key, 3)) {
-            Map<String, Object> g = new LinkedHashMap<>();
-            g.put("img", pick.get("pic"));
-            g.put("title", pick.get("title"));
-            g.put("mall", pick.get("mall"));
-            g.put("price", pick.get("title1"));
-            g.put("code", String.valueOf(pick.get("id")));
-            goods.add(g);
+        for (Map<String, Object> held : DetailApi.goods.values()) {
+            String title = (String) held.get("title");
+            int yuan = Integer.parseInt((String) held.get("price"));
+            boolean brand = brands.isEmpty() || Arrays.stream(brands.split(",")).anyMatch(title::contains);
+            if (title.contains(key) && brand && yuan >= Integer.parseInt(range[0])
+                    && (range[1].isEmpty() || yuan <= Integer.parseInt(range[1])) && goods.size() < 3) {
+                String[] codeAndMall = ((String) held.get("key")).split(":");
+                Map<String, Object> g = new LinkedHashMap<>();
+                g.put("img", held.get("img"));
+                g.put("title", title);
+                g.put("mall", codeAndMall[1]);
+                g.put("price", "¥" + yuan);
+                g.put("code", codeAndMall[0]);
+                goods.add(g);
+            }
         }
         if (goods.isEmpty()) {
             rows.add(record(u, 2, ++nextId, "暂时没有找到合适的，有好价我会马上通知你。"));

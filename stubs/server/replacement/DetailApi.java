@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 /**
  * The deal detail of the picks ("product") and news ("broke") that LiveApi holds, with its content blocks and the
@@ -19,8 +20,8 @@ public final class DetailApi {
     public static final Map<Integer, Set<String>> collects = new ConcurrentHashMap<>();
     /** Share reports by "type:id". */
     public static final Map<String, Integer> shares = new ConcurrentHashMap<>();
-    /** Goods by "code:mall". */
-    public static final Map<String, Map<String, Object>> goods = new ConcurrentHashMap<>();
+    /** Goods by "code:mall name"; a title names the brand. */
+    public static final Map<String, Map<String, Object>> goods = new ConcurrentSkipListMap<>();
     /** The price alerts each user set, as "code:mall", by user id. */
     public static final Map<Integer, Set<String>> reminds = new ConcurrentHashMap<>();
 
@@ -105,8 +106,10 @@ public final class DetailApi {
         shares.clear();
         reminds.clear();
         goods.clear();
-        addGoods("1001", "1", "蓝牙耳机", 199, 189, 209);
-        addGoods("1002", "2", "机械键盘", 299, 319);
+        addGoods("1001", "天猫", "华为蓝牙耳机", 199, 189, 209);
+        addGoods("1002", "京东", "小米机械键盘", 299, 319);
+        addGoods("1003", "京东", "索尼蓝牙耳机", 399, 429);
+        addGoods("1004", "天猫", "小米蓝牙耳机", 89, 99);
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> items, String id) {
@@ -126,6 +129,7 @@ public final class DetailApi {
         if (item == null) {
             return Server.fail("内容不存在");
         }
+        item.computeIfPresent("read", (k, n) -> (Integer) n + 1); // a pick counts the times its detail is opened
         User u = c.user();
         String url = item.containsKey("url") ? (String) item.get("url") : "http://www.shop.example/buy/" + kind + "/" + id;
         String title1 = String.valueOf(item.getOrDefault("title1", ""));

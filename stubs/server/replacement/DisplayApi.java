@@ -1,10 +1,15 @@
 package replacement;
 
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -15,7 +20,8 @@ import java.util.function.Function;
 /**
  * The Display tab: show-off posts ("shaidan") with their likes and comments, the editors' curated lists ("qingdan")
  * of posts, follows between users, post categories and the UpYun form secret ("user/getuy") that uploads are signed
- * with. Posts, lists and follows are kept in memory; the uploaded pictures are kept by the server's image store.
+ * with, checked as each upload arrives. Posts, lists and follows are kept in memory; the uploaded pictures are kept
+ * by the server's image store.
  *
  * Lists are newest first and page by id: "back" from 0 gives the newest page, "back" from an id the items newer
  * than it, "forward" from an id the page older than it; each answer names in back and forward the newest and oldest
@@ -32,6 +38,8 @@ public final class DisplayApi {
     public static final List<Map<String, Object>> lists = new ArrayList<>();
     /** Follows, oldest first: {id, follower, followee}. */
     public static final List<int[]> follows = new ArrayList<>();
+    /** By user id, the newest post and the newest list that the user fetched. */
+    private static final Map<Integer, int[]> seen = new HashMap<>();
     /** The UpYun form secret, handed to logged-in users encrypted with the app key. */
     public static final String UPYUN_SECRET = Long.toHexString(new SecureRandom().nextLong());
     private static int nextId;
@@ -80,11 +88,30 @@ public final class DisplayApi {
         }
     }
 
+    /**
+     * Whether an upload carries the policy that the app made for it, signed with the form secret as
+     * "UPYUN bucket:md5(policy&secret)": its save key the path it is sent to, its size the file's, not expired.
+     */
+    static boolean signedUpload(Call c) {
+        try {
+            String policy = c.header("Policy");
+            String json = new String(Base64.getDecoder().decode(policy), StandardCharsets.UTF_8);
+            Map<?, ?> p = new Gson().fromJson(json, Map.class);
+            String signature = Crypto.md5(policy + "&" + UPYUN_SECRET);
+            return ("UPYUN " + p.get("bucket") + ":" + signature).equals(c.header("Authorization"))
+                    && c.path.equals(p.get("save-key")) && ((Number) p.get("file-size")).longValue() == c.body.length
+                    && ((Number) p.get("expiration")).longValue() >= System.currentTimeMillis() / 1000;
+        } catch (RuntimeException malformed) {
+            return false;
+        }
+    }
+
     /** Clears everything, then an editor publishes three posts and gathers them in two curated lists. */
     private static synchronized void seed() {
         posts.clear();
         lists.clear();
         follows.clear();
+        seen.clear();
         nextId = 0;
         User editor = server.users.register("10000000001", "editor-" + UPYUN_SECRET);
         editor.nickname = "晒单小编";
@@ -243,8 +270,23 @@ public final class DisplayApi {
         return m;
     }
 
+    /** A fetch of the newest page ("back") shows the viewer the newest post (kind 0) or list (kind 1). */
+    private static void fetched(User viewer, Call c, int kind, List<Map<String, Object>> items) {
+        if (viewer != null && !"forward".equals(c.param("way")) && !items.isEmpty()) {
+            seen.computeIfAbsent(viewer.id, k -> new int[2])[kind] = (Integer) items.get(items.size() - 1).get("id");
+        }
+    }
+
+    /** Whether a post or a list was added after the newest the user fetched of them; logged out, none was fetched. */
+    public static synchronized boolean hasNews(User u) {
+        int[] s = u == null ? new int[2] : seen.getOrDefault(u.id, new int[2]);
+        return !posts.isEmpty() && (Integer) posts.get(posts.size() - 1).get("id") > s[0]
+                || !lists.isEmpty() && (Integer) lists.get(lists.size() - 1).get("id") > s[1];
+    }
+
     private static synchronized Object postList(Call c) {
         User viewer = c.user();
+        fetched(viewer, c, 0, posts);
         return page(posts, p -> (Integer) p.get("id"), c, p -> item(p, viewer));
     }
 
@@ -319,6 +361,7 @@ public final class DisplayApi {
     }
 
     private static synchronized Object lists(Call c) {
+        fetched(c.user(), c, 1, lists);
         return page(lists, l -> (Integer) l.get("id"), c, l -> {
             Map<String, Object> m = new LinkedHashMap<>(l);
             m.remove("posts");

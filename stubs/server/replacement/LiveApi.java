@@ -90,8 +90,8 @@ public final class LiveApi {
         m.put("time", "刚刚");
         m.put("title1", "¥" + (19 + picks.size()));
         m.put("pic", "http://img.example/live/item.png");
-        m.put("read", 0);
-        m.put("review", 0);
+        m.put("read", 0); // counted by DetailApi as its detail is opened
+        m.put("review", 0); // the count of its comments, kept by CommentApi
         picks.add(m);
         return (Integer) m.get("id");
     }

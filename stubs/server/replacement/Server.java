@@ -220,8 +220,13 @@ public final class Server {
                 result = h.handle(c);
             } else if (("PUT".equals(c.method) || "POST".equals(c.method)) && c.body.length > 0
                     && c.header("Content-Type") != null && c.header("Content-Type").startsWith("image/")) {
-                storeImage(c.path, c.body); // an upload: served back at the same path
-                result = ok();
+                if (DisplayApi.signedUpload(c)) {
+                    storeImage(c.path, c.body); // an upload: served back at the same path
+                    result = ok();
+                } else {
+                    status = 403;
+                    result = fail(403, "upload policy or signature refused");
+                }
             } else if (images.containsKey(c.path)) {
                 result = images.get(c.path);
             } else {

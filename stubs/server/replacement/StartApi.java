@@ -16,8 +16,6 @@ public final class StartApi {
 
     /** The promotion shown at start, if any: {url, img}. */
     public static volatile Map<String, String> campaign;
-    /** Whether the Display tab has posts the user has not seen ("1" shows its red dot). */
-    public static volatile boolean displayNews;
     /** Push client ids by user id. */
     public static final Map<Integer, String> clientIds = new ConcurrentHashMap<>();
     /** Versions of the bottom-bar resources by density flag ("l" large, "i" normal). */
@@ -36,7 +34,7 @@ public final class StartApi {
         s.onReset(StartApi::clear);
         clear();
         s.route("/api/other/isshowhome", c -> campaign == null ? Server.fail("no campaign") : Server.ok(campaign));
-        s.route("/api/other/isshowrednew", c -> Server.ok(displayNews ? "1" : "0"));
+        s.route("/api/other/isshowrednew", c -> Server.ok(DisplayApi.hasNews(c.user()) ? "1" : "0"));
         s.route("/api/other/GetResources", c -> {
             String spe = c.param("spe", "i");
             Map<String, Object> res = new LinkedHashMap<>();
@@ -92,7 +90,6 @@ public final class StartApi {
         m.put("url", "http://app.example/page/shenjia");
         m.put("img", "http://img.example/campaign/1.png");
         campaign = m;
-        displayNews = true;
         clientIds.clear();
         barVersions.put("l", 1);
         barVersions.put("i", 1);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,7 +16,9 @@ import com.briratro.lzn.R;
 import com.briratro.lzn.TestSupport;
 import com.briratro.lzn.core.buylist.BuyActivity;
 import com.briratro.lzn.core.buylist.model.BuyListModel;
+import com.briratro.lzn.core.goods.GoodsActivity;
 import com.briratro.lzn.core.select.SelectActivity;
+import com.briratro.lzn.core.select.model.SelectGoodsModel;
 import com.briratro.lzn.core.siri.TextSiriActivity;
 import com.briratro.lzn.core.siri.model.GoodsListModel;
 import com.briratro.lzn.core.siri.model.SiriModel;
@@ -139,8 +142,19 @@ public class BuyListTest {
             assertEquals("100-500", w.get("price"));
             assertEquals(me.id, w.get("user"));
             ListView chat = (ListView) secretary.get().findViewById(R.id.siri_buy_list);
-            TestSupport.waitFor(() -> chat.getAdapter().getCount() - chat.getHeaderViewsCount()
-                    - chat.getFooterViewsCount() >= 2);
+            TestSupport.waitFor(() -> lastRow(chat, 4) != null);
+
+            // the goods of a chosen brand in the price range, whose card opens the goods page
+            java.util.List<SelectGoodsModel> goods = ((GoodsListModel) lastRow(chat, 3).getBody()).getList();
+            assertEquals(1, goods.size());
+            assertEquals("华为蓝牙耳机", goods.get(0).getTitle());
+            int card = shownRows(chat).indexOf(lastRow(chat, 3)) + chat.getHeaderViewsCount();
+            ((ViewGroup) chat.getAdapter().getView(card, null, chat).findViewById(R.id.siri_goods_ll)).getChildAt(0)
+                    .findViewById(R.id.goods_item_rl).performClick();
+            Intent open = shadowOf(secretary.get()).getNextStartedActivity();
+            TextView title = Robolectric.buildActivity(GoodsActivity.class, open).setup().get()
+                    .findViewById(R.id.goods_intro);
+            TestSupport.waitFor(() -> "华为蓝牙耳机".equals(title.getText().toString()));
         } finally {
             secretary.destroy();
         }

@@ -56,9 +56,9 @@ public class GoodsActivityTest {
 
     @Test
     public void goodsShowItsPriceAndTheMallPricesThatOpenTheBuyPage() {
-        open("1001", "1");
+        open("1001", "天猫");
 
-        assertEquals("蓝牙耳机", text(R.id.goods_intro));
+        assertEquals("华为蓝牙耳机", text(R.id.goods_intro));
         assertEquals("¥199", text(R.id.price));
         assertEquals(3, shops.getAdapter().getCount());
         // 189 elsewhere: this price is not the lowest
@@ -72,22 +72,22 @@ public class GoodsActivityTest {
 
     @Test
     public void lowestPriceIsMarked() {
-        open("1002", "2");
+        open("1002", "京东");
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.low_price).getVisibility());
     }
 
     @Test
     public void priceAlertIsRefusedLoggedOutAndKeptForTheUser() {
-        open("1001", "1");
+        open("1001", "天猫");
         activity.findViewById(R.id.goods_noti_low).performClick();
         TestSupport.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
 
         int user = TestSupport.loginAs("13800000011").id;
-        open("1001", "1");
+        open("1001", "天猫");
         activity.findViewById(R.id.goods_noti_low).performClick();
         TestSupport.waitFor(() -> DetailApi.reminds.containsKey(user));
-        open("1001", "1");
+        open("1001", "天猫");
         assertEquals("已设置降价提醒", text(R.id.goods_noti_low));
     }
 }

@@ -2,6 +2,7 @@ package com.briratro.lzn.display;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -123,6 +124,13 @@ public class PublishTest {
         pick.findViewById(R.id.sure_tv).performClick();
 
         Intent releaseIntent = shadowOf(pick).getNextStartedActivityForResult().intent;
+        // uploads signed with a stale secret are refused
+        MyApplication.channelId = "stale";
+        Robolectric.buildActivity(ReleaseActivity.class, releaseIntent).setup();
+        TestSupport.waitFor(() -> ReleaseActivity.uploadedImgPaths.isEmpty());
+        assertTrue(ReleaseActivity.uploadedUrls.isEmpty());
+        // with no secret yet, the screen fetches it and its uploads wait for it
+        MyApplication.channelId = null;
         ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class, releaseIntent).setup().get();
         TestSupport.waitFor(() -> ReleaseActivity.uploadedUrls.size() == 2);
 

@@ -71,7 +71,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsItsHeaderAndPagesThePicks() {
-        TestSupport.server();
+        Server s = TestSupport.server();
         MainActivity a = home();
         TestSupport.waitFor(() -> picks(a) == 11 && a.findViewById(R.id.toutiaoAv).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.banner_parent).getVisibility());
@@ -106,6 +106,17 @@ public class HomeTest {
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(pick(a, 1).getId()), detail.getStringExtra("id"));
         assertTrue(detail.getBooleanExtra("isSelect", false));
+
+        // opened, the detail counts a read; with a comment on it, the next start shows both on the pick
+        ListView content = Robolectric.buildActivity(DetailActivity.class, detail).setup().get()
+                .findViewById(R.id.detail_list);
+        TestSupport.waitFor(() -> content.getAdapter().getCount() > 2);
+        User author = s.users.register("13800000009", "secret9");
+        CommentApi.addComment("Review", detail.getStringExtra("id"), author, "这个价格真不错", 0);
+        MainActivity b = home();
+        TestSupport.waitFor(() -> picks(b) == 11);
+        assertEquals(1, pick(b, 1).getRead());
+        assertEquals(1, pick(b, 1).getReview());
     }
 
     @Test

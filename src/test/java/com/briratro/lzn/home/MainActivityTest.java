@@ -47,6 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import replacement.DisplayApi;
 import replacement.Server;
 import replacement.StartApi;
 import replacement.User;
@@ -198,10 +199,17 @@ public class MainActivityTest {
         assertFalse(first.locationClient.isStarted());
         assertNull(StartApi.clientIds.get(u.id));
 
+        // once the Display tab has shown the user its posts and lists, a newer post brings the dot back
+        first.findViewById(R.id.index_cheap).performClick();
+        TestSupport.waitFor(() -> !DisplayApi.hasNews(u));
+        DisplayApi.store(s.users.register("13800000002", "secret2"), "新买的耳机很好用",
+                List.of("http://img.example/live/item.png"), "数码", "", "99", "");
+
         // the next start sends the client id
         first.finish();
-        launch();
-        TestSupport.waitFor(() -> PrefsUtil.getString(app(), "clientId", "", "userConfig").equals(StartApi.clientIds.get(u.id)));
+        MainActivity next = launch();
+        TestSupport.waitFor(() -> PrefsUtil.getString(app(), "clientId", "", "userConfig").equals(StartApi.clientIds.get(u.id))
+                && next.findViewById(R.id.red_dot_display).getVisibility() == View.VISIBLE);
     }
 
     @Test

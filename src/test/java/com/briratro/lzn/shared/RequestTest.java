@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.briratro.lzn.TestSupport;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Type;
 import java.util.Map;
 
 import replacement.Server;
@@ -74,18 +76,12 @@ public class RequestTest {
         assertEquals(42.0, answer[0].getData().get("jifen"));
     }
 
-    @Test
-    public void unauthorizedAnswerLogsOutAndOpensLogin() {
-        TestSupport.server();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        // a session the server no longer knows
+    /** Sends the request from a logged-in host; its answer is to end the session. */
+    private static void expectLogout(Host host, String auth, String token, GsonRequest<?> request) {
         PrefsUtil.putBoolean(host, "is_login", true);
-        PrefsUtil.putString(host, "auth", "gone", "userInfo");
-        PrefsUtil.putString(host, "token", AesCipher.encryptString("old-secret", Server.appKey()), "userInfo");
-
-        host.executeRequest(new GsonRequest<BaseModel<Object>>(Request.Method.POST, "http://app.example/api/user/get",
-                new TypeToken<BaseModel<Object>>() {
-                }.getType(), null, host.errorListener()));
+        PrefsUtil.putString(host, "auth", auth, "userInfo");
+        PrefsUtil.putString(host, "token", token, "userInfo");
+        host.executeRequest(request);
         TestSupport.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
 
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -93,5 +89,29 @@ public class RequestTest {
         assertFalse(PrefsUtil.getBoolean(host, "is_login"));
         assertEquals("", PrefsUtil.getString(host, "token", "", "userInfo"));
         assertEquals("", PrefsUtil.getString(host, "auth", "", "userInfo"));
+    }
+
+    @Test
+    public void unauthorizedAnswerLogsOutAndOpensLogin() {
+        Server s = TestSupport.server();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Type type = new TypeToken<BaseModel<Object>>() {
+        }.getType();
+        // a session the server no longer knows
+        String url = "http://app.example/api/user/get";
+        expectLogout(host, "gone", AesCipher.encryptString("old-secret", Server.appKey()),
+                new GsonRequest<BaseModel<Object>>(Request.Method.POST, url, type, null, host.errorListener()));
+
+        // a known session, signed for another URL
+        User user = s.users.register("13800000002", "secret2");
+        GsonRequest<?> elsewhere = new GsonRequest<BaseModel<Object>>(Request.Method.POST, "http://app.example/api/user/sign",
+                type, null, null);
+        expectLogout(host, user.auth, user.token(),
+                new GsonRequest<BaseModel<Object>>(Request.Method.POST, url, type, null, host.errorListener()) {
+                    @Override
+                    public Map<String, String> getHeaders() throws AuthFailureError {
+                        return elsewhere.getHeaders();
+                    }
+                });
     }
 }

@@ -59,6 +59,10 @@ public class ImageUploadTask extends CustomAsyncTask<Void, Void, String> {
         File file = new File(imagePath);
         // Exceptions are only printed. Item state changes come solely from the result listener.
         try {
+            // The secret of user/getuy may still be on its way: the upload is signed once it is here.
+            while (TextUtils.isEmpty(appKey = MyApplication.channelId) && !activity.isFinishing()) {
+                Thread.sleep(100);
+            }
             com.upyun.block.api.b.d uploadFileListener = createUploadFileListener();
             com.upyun.block.api.b.a resultListener = createUploadResultListener();
             com.upyun.block.api.c.g uploader = createBlockUpApi();
