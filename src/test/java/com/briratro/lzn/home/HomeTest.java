@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -26,6 +28,7 @@ import com.briratro.lzn.core.login.LoginActivity;
 import com.briratro.lzn.core.siri.SiriActivity;
 import com.briratro.lzn.ui.AutoTextView;
 import com.briratro.lzn.ui.bannerview.ViewFlow;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +109,13 @@ public class HomeTest {
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(pick(a, 1).getId()), detail.getStringExtra("id"));
         assertTrue(detail.getBooleanExtra("isSelect", false));
+
+        // once the first two campaign slots take half the width each, the third still lies on the screen
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return a.findViewById(R.id.only_you).getRight() == list(a).getWidth();
+        });
+        assertTrue(a.findViewById(R.id.campaign3).getGlobalVisibleRect(new Rect()));
 
         // opened, the detail counts a read; with a comment on it, the next start shows both on the pick
         ListView content = Robolectric.buildActivity(DetailActivity.class, detail).setup().get()
