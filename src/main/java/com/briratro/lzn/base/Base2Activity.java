@@ -84,8 +84,9 @@ public abstract class Base2Activity extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.finish();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
@@ -105,5 +106,6 @@ public abstract class Base2Activity extends Activity {
 	public void onStop() {
 		super.onStop();
 		RequestManager.cancelRequests(this);
+		hideLoading();
 	}
 }
