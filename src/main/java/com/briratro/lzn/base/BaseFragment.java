@@ -51,6 +51,7 @@ public abstract class BaseFragment extends Fragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		RequestManager.cancelRequests(this);
 		ActivityStack.getInstance().removeFragment(this);
 	}
 }
