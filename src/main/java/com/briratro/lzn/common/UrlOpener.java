@@ -1,5 +1,6 @@
 package com.briratro.lzn.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +20,11 @@ public class UrlOpener {
 		if (url.startsWith("http")) {
 			ToBuyActivity.launch(context, url);
 		} else {
-			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+			try {
+				context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+			} catch (ActivityNotFoundException e) {
+				// no installed app handles this scheme
+			}
 		}
 	}
 
