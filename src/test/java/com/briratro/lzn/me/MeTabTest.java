@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -178,6 +179,20 @@ public class MeTabTest {
 
         item.performClick();
         TestSupport.waitFor(() -> "没有缓存数据".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    @Config(qualifiers = "de") // a comma as the decimal separator
+    public void theCacheSizeShowsUnderACommaDecimalLocale() throws Exception {
+        TestSupport.server();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File dir = new File(CacheDirs.getCachePath() + "/" + RuntimeEnvironment.getApplication().getPackageName() + "/cache/");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "page.html"))) {
+            out.write(new byte[200 * 1024]);
+        }
+        View item = meTab().findViewById(R.id.info_cleandata);
+        assertEquals("0.2M", ((TextView) item.findViewById(R.id.custom_view_right_tv)).getText().toString());
     }
 
     @Test

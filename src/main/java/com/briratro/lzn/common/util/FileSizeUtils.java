@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 文件大小转换工具类
@@ -14,7 +16,7 @@ public class FileSizeUtils {
 
 		// The result is rounded to two decimals. sizeType 1 means bytes, 2 KB, 3 MB and 4 GB; any
 		// other value yields 0. For example, 1536 bytes with type 2 gives 1.5.
-		DecimalFormat df = new DecimalFormat("#.00");
+		DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
 		double size = 0;
 		switch (sizeType) {
 		case 1:
