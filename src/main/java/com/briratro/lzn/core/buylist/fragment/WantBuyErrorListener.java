@@ -4,7 +4,9 @@ import android.content.Intent;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.briratro.lzn.R;
 import com.briratro.lzn.common.PrefsUtil;
+import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.core.login.LoginActivity;
 
 class WantBuyErrorListener implements Response.ErrorListener {
@@ -25,8 +27,9 @@ class WantBuyErrorListener implements Response.ErrorListener {
                 Intent intent = new Intent(outer.getActivity(), LoginActivity.class);
                 outer.startActivity(intent);
                 outer.getActivity().finish();
+                return;
             }
         }
-
+        ToastUtil.showShort(outer.getActivity(), R.string.error_retry);
     }
 }
