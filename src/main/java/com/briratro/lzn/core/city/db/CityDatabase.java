@@ -6,6 +6,7 @@ import android.os.Environment;
 
 import com.briratro.lzn.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -29,14 +30,14 @@ public class CityDatabase {
 
 	/**
 	 * Copies the bundled china_city raw resource to filePath only when no file exists there, then
-	 * opens the copy. On a read or write failure the stack trace is printed and the current
+	 * opens the file. On a read or write failure the stack trace is printed and the current
 	 * database field is returned instead.
 	 */
 	private SQLiteDatabase openOrCopy(String filePath) {
 		File dbFile = new File(filePath);
 		if (!dbFile.exists()) {
 			InputStream is = context.getResources().openRawResource(R.raw.china_city);
-			FileOutputStream fos;
+			FileOutputStream fos = null;
 			try {
 				fos = new FileOutputStream(filePath);
 				byte[] buffer = new byte[bufferSize];
@@ -54,9 +55,25 @@ public class CityDatabase {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+				dbFile.delete();
+			} finally {
+				closeQuietly(fos);
+				closeQuietly(is);
 			}
+		} else {
+			return SQLiteDatabase.openOrCreateDatabase(filePath, null);
 		}
 		return database;
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	public void open() {
