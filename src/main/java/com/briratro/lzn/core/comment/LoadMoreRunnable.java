@@ -30,8 +30,11 @@ class LoadMoreRunnable implements Runnable {
                 activity.commentList.setHasMoreWithHint(activity.hasMore, activity.getString(R.string.no_more_error));
             }
         } else {
-            // An empty list reloads from "0" with way "back", without checking loadAllowed.
-            activity.loadComments(activity.listUrl, "0", activity.productId, "back");
+            // An empty list reloads from "0" with way "back" when loadAllowed permits.
+            if (activity.loadAllowed) {
+                activity.loadAllowed = false;
+                activity.loadComments(activity.listUrl, "0", activity.productId, "back");
+            }
         }
         activity.commentList.stopLoadMore();
     }
