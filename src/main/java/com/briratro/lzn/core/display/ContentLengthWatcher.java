@@ -32,12 +32,12 @@ class ContentLengthWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         selectionStart = activity.contentEdit.getSelectionStart();
         selectionEnd = activity.contentEdit.getSelectionEnd();
-        // Over the limit, text from one before the selection start to the selection end is
+        // Over the limit, the excess text just before the selection end is
         // deleted, the text is set again and the cursor goes to maxLength.
         if (s.length() > maxLength) {
             ToastUtil2.showToast(activity, "最多输入"
                     + maxLength + "个字符");
-            s.delete(selectionStart - 1, selectionEnd);
+            s.delete(Math.max(0, selectionEnd - (s.length() - maxLength)), selectionEnd);
             int tempSelection = selectionStart;
             activity.contentEdit.setText(s);
             activity.contentEdit.setSelection(maxLength);
