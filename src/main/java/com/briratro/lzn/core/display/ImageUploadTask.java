@@ -39,7 +39,7 @@ public class ImageUploadTask extends CustomAsyncTask<Void, Void, String> {
 
     /**
      * Builds a unique remote name: "/shaidan/" + epoch millis + id part + |random long| + ".jpg".
-     * The id part is characters 6 to 12 of the device id, or random digits when there is no id.
+     * The id part is characters 6 to 12 of the device id, or random digits when the id is missing or shorter.
      */
     private void buildUploadPath() {
         long timestamp = new Date().getTime();
@@ -51,7 +51,7 @@ public class ImageUploadTask extends CustomAsyncTask<Void, Void, String> {
         String maybeId = "" + Math.abs(random.nextLong());
 
         // The final URL stored for the image is imageHost + this path.
-        savePath = "/shaidan/" + timestamp + (TextUtils.isEmpty(maybeImei) ? maybeId : maybeImei.substring(6, 13)) + Math.abs(random1) + ".jpg";
+        savePath = "/shaidan/" + timestamp + (TextUtils.isEmpty(maybeImei) || maybeImei.length() < 13 ? maybeId : maybeImei.substring(6, 13)) + Math.abs(random1) + ".jpg";
     }
 
     @Override
