@@ -559,7 +559,8 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 		// Key code 4 is KEYCODE_BACK. Back goes through handleBack rather than the default finish.
 		if (keyCode == 4) {
 			handleBack();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 }
