@@ -9,6 +9,8 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     final ReleaseActivity activity ;
 
+    private Runnable restoreTask;
+
     KeyboardLayoutListener(ReleaseActivity activity){
         this.activity = activity ;
     }
@@ -19,11 +21,14 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
         // as shown.
         int heightDiff = activity.rootLayout.getRootView().getHeight() - activity.rootLayout.getHeight();
         if (heightDiff > 100) {// 键盘显示
+            activity.handler.removeCallbacks(restoreTask);
             activity.releaseText.setVisibility(View.GONE);
             activity.rootLayout.setBackgroundColor(activity.getResources().getColor(R.color.white));
         } else {// 键盘隐藏
             // 延迟还原
-            activity.handler.postDelayed(new KeyboardRestoreTask(this), 300);
+            activity.handler.removeCallbacks(restoreTask);
+            restoreTask = new KeyboardRestoreTask(this);
+            activity.handler.postDelayed(restoreTask, 300);
         }
     }
 }
