@@ -23,7 +23,7 @@ class PersonalSunListResponseListener implements Response.Listener<BaseListModel
         if (back != 0 || forward != 0) {
             // page keeps the smallest non-zero forward and offset the largest back. For example,
             // page 35 with forward 15 becomes 15, and offset 20 with back 40 becomes 40.
-            if (activity.page == 0 || forward < activity.page)
+            if (forward != 0 && (activity.page == 0 || forward < activity.page))
                 activity.page = forward;
             if (back > activity.offset)
                 activity.offset = back;
