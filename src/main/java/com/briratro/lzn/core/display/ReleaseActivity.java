@@ -115,8 +115,8 @@ public class ReleaseActivity extends Base2Activity {
     }
 
     /**
-     * Clears the four fields before finishing. onDestroy saves only non-empty fields, so clearing
-     * here leaves earlier static draft values as they were.
+     * Clears the four fields before finishing. onDestroy clears the static draft of every empty
+     * field, so clearing here also clears the saved drafts.
      */
     final void finishWithReset() {
         setResult(546);
@@ -358,30 +358,37 @@ public class ReleaseActivity extends Base2Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only non-empty fields are saved, so an empty field keeps whatever draft was stored
-        // before.
+        // Non-empty fields are saved, and an empty field clears whatever draft was stored before.
         if (contentEdit.getText().toString().length() > 0) {
             draftContent = contentEdit.getText().toString();
+        } else {
+            draftContent = null;
         }
         if (typeText.getText().toString().length() > 0) {
             draftType = typeText.getText().toString();
+        } else {
+            draftType = null;
         }
         if (priceEdit.getText().toString().length() > 0) {
             draftPrice = priceEdit.getText().toString();
+        } else {
+            draftPrice = null;
         }
         if (linkEdit.getText().toString().length() > 0) {
             draftLink = linkEdit.getText().toString();
+        } else {
+            draftLink = null;
         }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always opens the confirm dialog. Every key returns true, so default handling of all
-        // keys is consumed.
+        // Back always opens the confirm dialog and is consumed. Other keys get default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showExitDialog();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
