@@ -11,13 +11,17 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -121,6 +125,11 @@ public class PublishTest {
             grid.getAdapter().getView(pos, null, grid).findViewById(R.id.id_item_select).performClick();
         }
         assertEquals("确定(2/9)", ((TextView) pick.findViewById(R.id.sure_tv)).getText().toString());
+        // the bottom bar shows a chosen photo in colour, at its own 48 px
+        ViewGroup chosen = (ViewGroup) ((ViewGroup) pick.findViewById(R.id.img_choose_ly)).getChildAt(0);
+        Bitmap thumb = ((BitmapDrawable) ((ImageView) chosen.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(48, thumb.getWidth());
+        assertEquals(Bitmap.Config.RGB_565, thumb.getConfig());
         pick.findViewById(R.id.sure_tv).performClick();
 
         Intent releaseIntent = shadowOf(pick).getNextStartedActivityForResult().intent;

@@ -225,9 +225,9 @@ public class ImageLoader {
 		BitmapFactory.decodeFile(pathName, options);
 
 		// 计算inSampleSize值
-		options.inSampleSize = calculateInSampleSize(options, width, height) + 1;
-		// ALPHA_8 stores one byte per pixel.
-		options.inPreferredConfig = Bitmap.Config.ALPHA_8;
+		options.inSampleSize = calculateInSampleSize(options, width, height);
+		// RGB_565 stores two bytes per pixel.
+		options.inPreferredConfig = Bitmap.Config.RGB_565;
 
 		options.inJustDecodeBounds = false;
 
@@ -235,7 +235,7 @@ public class ImageLoader {
 		options.inInputShareable = true;
 
 		File file = new File(pathName);
-		FileInputStream inputStream;
+		FileInputStream inputStream = null;
 		// Any failure opening or decoding the file leaves bitmap null.
 		try {
 			inputStream = new FileInputStream(file);
@@ -245,6 +245,13 @@ public class ImageLoader {
 		} catch (Exception e) {
 			e.printStackTrace();
 
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 
 		return bitmap;
