@@ -203,7 +203,7 @@ public class ImageLoader2 {
 		options.inInputShareable = true;
 
 		File file = new File(pathName);
-		FileInputStream inputStream;
+		FileInputStream inputStream = null;
 		// Any failure returns null after printing the stack trace.
 		try {
 			inputStream = new FileInputStream(file);
@@ -213,6 +213,13 @@ public class ImageLoader2 {
 		} catch (Exception e) {
 			e.printStackTrace();
 
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 
 		return bitmap;
