@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
 import com.android.volley.toolbox.ImageLoader.ImageListener;
 import com.briratro.lzn.core.display.model.RelationModel;
 import com.briratro.lzn.core.display.ui.RelationLayout;
@@ -16,6 +17,8 @@ import com.briratro.lzn.volley.RequestManager;
 import com.briratro.lzn.R;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Rows of related users showing avatar, name and follow state. Follow taps go to the listener.
@@ -26,12 +29,17 @@ public class RelationAdapter extends BaseAdapter {
 	private com.android.volley.toolbox.ImageLoader imageLoader;
     private Context context;
     RelationItemListener listener;
+	private final Map<ImageView, ImageContainer> headRequests = new WeakHashMap<ImageView, ImageContainer>();
 	// 加载网络图片
 	private void loadUserHead(ImageView view, String url) {
 		// The same user icon is shown both while loading and on error.
 		ImageListener imageListener = com.android.volley.toolbox.ImageLoader.getImageListener(view,
 				R.drawable.display_ic_user, R.drawable.display_ic_user);
-		imageLoader.get(url, imageListener);
+		ImageContainer previous = headRequests.get(view);
+		if (previous != null) {
+			previous.cancelRequest();
+		}
+		headRequests.put(view, imageLoader.get(url, imageListener));
 	}
 
 	public RelationAdapter(List<RelationModel> data, Context context) {
