@@ -22,7 +22,7 @@ public abstract class BasePopupWindow<T> extends PopupWindow {
 
 	public BasePopupWindow(View anchor, int width, int height,
 			boolean outsideTouchable, List<T> items, Object... options) {
-		super(anchor, width, height, outsideTouchable);
+		super(anchor, width, height, true);
 		this.anchorView = anchor;
 		// anchor must be non-null, since its context is read immediately.
 		this.context = anchor.getContext();
@@ -35,7 +35,7 @@ public abstract class BasePopupWindow<T> extends PopupWindow {
 		// PopupWindow needs a background drawable to react to touches outside it.
 		this.setBackgroundDrawable(new BitmapDrawable());
 		this.setTouchable(true);
-		this.setOutsideTouchable(true);
+		this.setOutsideTouchable(outsideTouchable);
 		this.setTouchInterceptor(new DismissTouchListener(this));
 		// These hooks run inside the superclass constructor, before any subclass field
 		// initializers or constructor body.
