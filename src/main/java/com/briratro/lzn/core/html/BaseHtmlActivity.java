@@ -147,8 +147,9 @@ public class BaseHtmlActivity extends Base2Activity {
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 }
