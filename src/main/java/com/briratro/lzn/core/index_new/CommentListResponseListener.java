@@ -54,7 +54,8 @@ class CommentListResponseListener implements
 		}
 
 		// 返回是20条 并且 LeftEnable（服务器是否有下一页）都要true
-		if (activity.comments.size() >= 20 && activity.hasMore == true) {
+		if ((response.getRet() == 0 && !activity.isBackDirection ? response.getData().size() : activity.comments.size()) >= 20
+				&& activity.hasMore == true) {
 			activity.listView.setPullLoadEnable(true);
 		} else {
 			activity.hasMore = false;
