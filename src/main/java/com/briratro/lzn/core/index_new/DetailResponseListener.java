@@ -76,9 +76,12 @@ class DetailResponseListener implements
 
 			// 分享
 			activity.commentCount = activity.detailModel.getCommentnum();
-			// Share fields come from this response, and the first image becomes the share image.
+			// Share fields come from this response, and the first image, if any, becomes the share
+			// image.
 			activity.shareAppUrl = activity.detailModel.getSharelink();
-			activity.shareImageUrl = activity.detailModel.getImgs().get(0);
+			if (!activity.detailModel.getImgs().isEmpty()) {
+				activity.shareImageUrl = activity.detailModel.getImgs().get(0);
+			}
 			activity.shareTitle = activity.detailModel.getSharetitle();
 			activity.shareContent = activity.detailModel.getContent();
 		} else {
