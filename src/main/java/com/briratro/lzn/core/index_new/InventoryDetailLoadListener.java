@@ -41,7 +41,8 @@ class InventoryDetailLoadListener implements Response.Listener<BaseModel<Invento
             activity.adapter.notifyDataSetChanged();
             activity.appUrl = inventoryDetailModel.getSharelink();
             activity.shareImageUrl = inventoryDetailModel.getImg();
-            activity.shareTitle = inventoryDetailModel.getTitle1() + inventoryDetailModel.getTitle2();
+            activity.shareTitle = (TextUtils.isEmpty(inventoryDetailModel.getTitle1()) ? "" : inventoryDetailModel.getTitle1())
+                    + (TextUtils.isEmpty(inventoryDetailModel.getTitle2()) ? "" : inventoryDetailModel.getTitle2());
             activity.shareContent = inventoryDetailModel.getContent();
             activity.listView.setVisibility(View.VISIBLE);
         } else {
