@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -161,6 +162,23 @@ public class MainActivityTest {
         TestSupport.idle();
         assertTrue(shown(a, LiveFragment.class) != null);
         assertTrue(started(a).isEmpty());
+    }
+
+    @Test
+    public void theTabShownComesBackWhenTheSystemRecreatesTheScreen() {
+        TestSupport.server();
+        StartApi.campaign = null;
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        screen.recreate(); // before any tab is tapped
+        assertTrue(shown(screen.get(), FragmentIndex.class) != null);
+
+        screen.get().findViewById(R.id.index_people_say).performClick();
+        TestSupport.idle();
+        screen.recreate();
+        TestSupport.idle();
+        assertTrue(shown(screen.get(), LiveFragment.class) != null);
+        assertNull(shown(screen.get(), FragmentIndex.class));
     }
 
     @Test

@@ -53,7 +53,6 @@ import com.umeng.update.UmengUpdateAgent;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
 
 /**
  * 首页
@@ -177,7 +176,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 		if (!backPressed) {
 			backPressed = true;
 			ToastUtil.show(this, getResources().getString(R.string.back_to_exit));
-			new Timer().schedule(new MainResetFlagTask(this),
+			handler.postDelayed(new MainResetFlagTask(this),
 					1000L);
 		} else {
 			ActivityStack.getInstance().finishAllActivities();
@@ -752,7 +751,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 			handleBackExit();
 			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
@@ -765,8 +764,15 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 		currentTab = savedInstanceState.getInt("state");
-		hideAllFragments();
-		transaction.show(fragmentList.get(currentTab - 1));
+		if (currentTab > 0) {
+			transaction = getSupportFragmentManager().beginTransaction();
+			hideAllFragments();
+			if (!fragmentList.get(currentTab - 1).isAdded()) {
+				transaction.add(R.id.container_fragment, fragmentList.get(currentTab - 1));
+			}
+			transaction.show(fragmentList.get(currentTab - 1));
+			transaction.commit();
+		}
 		super.onRestoreInstanceState(savedInstanceState);
 	}
 

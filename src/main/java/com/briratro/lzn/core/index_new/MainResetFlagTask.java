@@ -13,7 +13,7 @@ class MainResetFlagTask extends TimerTask {
 
     @Override
     public void run() {
-        // Runs on the Timer's background thread and clears the back-press flag.
+        // Runs on the main thread and clears the back-press flag.
         activity.backPressed = false;
     }
 }
