@@ -16,7 +16,7 @@ class MainVisibilityResponseListener implements Response.Listener<BaseModel<Stri
     public void onResponse(BaseModel<String> resp) {
         // The red dot shows only when ret is 0 and data is exactly "1"; anything else hides it.
         if(resp.getRet()==0){
-            if(resp.getData().equals("1")){
+            if("1".equals(resp.getData())){
                 activity.redDotDisplay.setVisibility(View.VISIBLE);
             }else{
                 activity.redDotDisplay.setVisibility(View.GONE);
