@@ -57,7 +57,7 @@ public class CheapAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return cheapList.get(position);
+		return cheapList.get(position * 2);
 	}
 
 	@Override
