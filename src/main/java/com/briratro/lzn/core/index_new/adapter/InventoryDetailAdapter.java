@@ -41,9 +41,13 @@ public class InventoryDetailAdapter extends BaseAdapter {
      * like no avatar.
      */
     private void loadAvatar(ImageView avatar, String avatar_url) {
+        Object previous = avatar.getTag();
+        if (previous instanceof ImageLoader.ImageContainer) {
+            ((ImageLoader.ImageContainer) previous).cancelRequest();
+        }
         ImageLoader.ImageListener motto = ImageLoader.getImageListener(avatar,
                 R.drawable.display_ic_user, R.drawable.display_ic_user);
-        imageLoader.get(avatar_url, motto);
+        avatar.setTag(imageLoader.get(avatar_url, motto));
     }
 
     public InventoryDetailItemModel getDetailItem(int position) {
