@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.briratro.lzn.R;
 import com.briratro.lzn.TestSupport;
 import com.briratro.lzn.core.index_new.adapter.PickAdapter;
-import com.briratro.lzn.core.index_new.model.NewsModel;
 import com.briratro.lzn.core.search.SearchActivity;
 import com.briratro.lzn.core.search.ui.FlowLayout;
 
@@ -82,15 +81,16 @@ public class SearchTest {
         return titles;
     }
 
-    /** NewsAdapter2 shows two items a row; its getItem(p) is item p. */
-    private List<NewsModel> newsItems() {
+    /** The news titles as NewsAdapter2's rows show them, two items a row. */
+    private List<String> newsItems() {
+        ListView list = page(1).getView().findViewById(R.id.grid_view);
         Adapter adapter = items(page(1));
-        List<NewsModel> news = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount() * 2; i++) {
-            try {
-                news.add((NewsModel) adapter.getItem(i));
-            } catch (IndexOutOfBoundsException end) {
-                break;
+        List<String> news = new ArrayList<>();
+        for (int row = 0; row < adapter.getCount(); row++) {
+            View v = adapter.getView(row, null, list);
+            news.add(((TextView) v.findViewById(R.id.news_item_title)).getText().toString());
+            if (v.findViewById(R.id.layout2).getVisibility() == View.VISIBLE) {
+                news.add(((TextView) v.findViewById(R.id.news_item_title2)).getText().toString());
             }
         }
         return news;
@@ -131,8 +131,8 @@ public class SearchTest {
         List<String> news = titles(LiveApi.news, "键盘", "");
         TestSupport.waitFor(() -> pickTitles().size() == picks.size() && newsItems().size() == news.size());
         assertTrue(picks.containsAll(pickTitles()));
-        for (NewsModel n : newsItems()) {
-            assertTrue(n.getTitle(), news.contains(n.getTitle()));
+        for (String n : newsItems()) {
+            assertTrue(n, news.contains(n));
         }
         // state 2 (from the live tab) opens on the news tab
         assertEquals(1, ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
@@ -171,8 +171,8 @@ public class SearchTest {
         List<String> inMall = titles(LiveApi.news, "", "2");
         TestSupport.waitFor(() -> newsItems().size() == Math.min(10, inMall.size())
                 && pickTitles().size() == titles(LiveApi.picks, "", "2").size());
-        for (NewsModel n : newsItems()) {
-            assertTrue(n.getTitle(), inMall.contains(n.getTitle()));
+        for (String n : newsItems()) {
+            assertTrue(n, inMall.contains(n));
         }
         assertEquals("筛选“京东”", ((TextView) activity.findViewById(R.id.search_title)).getText().toString());
     }

@@ -60,7 +60,7 @@ public class NewsAdapter2 extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return newsList.get(position);
+		return newsList.get(position*2);
 	}
 
 	@Override
