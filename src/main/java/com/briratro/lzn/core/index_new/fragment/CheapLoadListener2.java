@@ -6,6 +6,7 @@ import com.briratro.lzn.core.index_new.model.CheapModel;
 import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.R;
 
+import java.util.Collections;
 import java.util.List;
 
 class CheapLoadListener2 implements Response.Listener<BaseListModel<CheapModel>> {
@@ -38,6 +39,9 @@ class CheapLoadListener2 implements Response.Listener<BaseListModel<CheapModel>>
         }
 
         List<CheapModel> cheaps = infoContent.getData();
+        if (cheaps == null) {
+            cheaps = Collections.emptyList();
+        }
         int ret = infoContent.getRet();
         if (ret == 0) {
             // On a backward load the toast shows only while loaded is false. When loaded is true
