@@ -28,7 +28,7 @@ class InventoryResponseListener implements Listener<BaseListModel<InventoryModel
 		// Same bounds rule as the news lists: the smallest nonzero forwardPage and the largest
 		// backPage are kept.
 		if (back != 0 || forward != 0) {
-			if (fragment.forwardPage == 0 || forward < fragment.forwardPage) {
+			if (forward != 0 && (fragment.forwardPage == 0 || forward < fragment.forwardPage)) {
 				fragment.forwardPage = forward;
 			}
 
