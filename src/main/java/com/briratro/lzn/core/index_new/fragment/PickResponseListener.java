@@ -28,7 +28,7 @@ class PickResponseListener implements com.android.volley.Response.Listener<BaseL
         // means unset) and backId the largest back. Example: forwardId 50, backId 80, response
         // forward 40, back 90 give 40 and 90.
         if (back != 0 || forward != 0 ) {
-            if (nd.forwardId == 0 || forward < nd.forwardId) {
+            if (forward != 0 && (nd.forwardId == 0 || forward < nd.forwardId)) {
                 nd.forwardId = forward;
             }
             if (back > nd.backId) {
