@@ -47,6 +47,7 @@ public class DoubleRightView extends FrameLayout {
         // characters.
         CharSequence inputHint = localTypedArray.getText(0);
         int maxLength = localTypedArray.getInt(1, 20);
+        localTypedArray.recycle();
         eyeImage = (ImageView) findViewById(R.id.double_right);
         passwordEdit = (CleanableEditText) findViewById(R.id.double_passwd);
         passwordEdit.setHint(inputHint);
