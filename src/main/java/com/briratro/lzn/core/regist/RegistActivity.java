@@ -195,9 +195,10 @@ public class RegistActivity extends Base2Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             handleBack();
+            // Back is reported as consumed, so it goes only through handleBack.
+            return true;
         }
-        // Every key is reported as consumed, so back goes only through handleBack.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
