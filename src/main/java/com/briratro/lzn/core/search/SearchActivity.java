@@ -143,16 +143,23 @@ public class SearchActivity extends BaseFragActivity {
         initRequests();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
-     * Returns true for every key, so default key handling never runs. Back goes only through
-     * exitSearch and never pops the fragment back stack.
+     * Consumes back, so default back handling never runs; other keys use default handling. Back goes
+     * only through exitSearch and never pops the fragment back stack.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exitSearch();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @OnClick(R.id.title_left_iv)
