@@ -252,8 +252,10 @@ public class FragmentNewSearch2 extends BaseFragment implements FabHider, XListV
             listView.setAdapter(adapter);
         }
         hasMoreData=true;
-        listView.setHasMoreData(hasMoreData);
-        listView.setPullLoadEnable(false);
+        if (listView != null) {
+            listView.setHasMoreData(hasMoreData);
+            listView.setPullLoadEnable(false);
+        }
         // Only a visible fragment requests right away. A hidden one keeps the new keyword and
         // category but loads nothing here.
         if(isVisible())
