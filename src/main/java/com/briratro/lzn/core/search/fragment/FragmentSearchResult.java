@@ -190,8 +190,8 @@ public class FragmentSearchResult extends BaseFragment {
             }
         }
         //刷新内容
-        pickFragment.search(keyword, true, mallId);
+        pickFragment.search(keyword, isDefaultCategory, mallId);
         // Both pages reload for the keyword, whichever tab is currently showing.
-        newSearchFragment.search(keyword, true, mallId);
+        newSearchFragment.search(keyword, isDefaultCategory, mallId);
     }
 }
