@@ -30,8 +30,9 @@ public class DownService extends IntentService {
 	protected void onHandleIntent(Intent intent) {
 		logger.debugLogIfDebug("----->onHandleIntent");
 
-		if (updateResponse != null) {
-			UmengUpdateAgent.startDownload(context, updateResponse);
+		UpdateResponse response = (UpdateResponse) intent.getExtras().getSerializable("obj");
+		if (response != null) {
+			UmengUpdateAgent.startDownload(context, response);
 		}
 	}
 
@@ -41,8 +42,8 @@ public class DownService extends IntentService {
 	}
 
 	/**
-	 * Runs on the main thread before the intent is queued, so the field is set before
-	 * onHandleIntent reads it. Callers must send an UpdateResponse under "obj"; without extras or
+	 * Runs on the main thread before the intent is queued; onHandleIntent reads the response
+	 * from its own intent. Callers must send an UpdateResponse under "obj"; without extras or
 	 * without that key, this throws.
 	 */
 	@Override
