@@ -43,13 +43,13 @@ public class TextSiriActivity extends Base2Activity implements XListViewListener
 	/**
 	 * Index in siriList of the next row to play.
 	 */
-	public static int currentIndex;
+	public static volatile int currentIndex;
 
 	SQLiteDatabase database;
 	/**
 	 * Rows waiting to be played, and played.
 	 */
-	List<SiriModel> siriList = new ArrayList<SiriModel>();
+	List<SiriModel> siriList = Collections.synchronizedList(new ArrayList<SiriModel>());
 	/**
 	 * Rows shown.
 	 */
