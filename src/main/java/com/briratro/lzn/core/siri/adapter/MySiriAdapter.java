@@ -152,6 +152,7 @@ public class MySiriAdapter extends BaseAdapter
       {
          switch (type)
          {
+            case 0:
             case 2:
                leftViewHolder = (LeftViewHolder)convertView.getTag();
                break;
@@ -173,6 +174,7 @@ public class MySiriAdapter extends BaseAdapter
 
       switch (type)
       {
+         case 0:
          case 2:
             // Dates are in seconds here, so * 1000 converts them to milliseconds for the
             // formatter.
