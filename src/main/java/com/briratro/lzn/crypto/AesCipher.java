@@ -26,7 +26,8 @@ public class AesCipher {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return bytesToHex(encryptBytes(contentBytes, key));
+		byte[] encrypted = encryptBytes(contentBytes, key);
+		return encrypted == null ? null : bytesToHex(encrypted);
 
 	}
 
