@@ -9,8 +9,8 @@ public class LogManager {
     private static Logger logger = null;
 
     /**
-     * Every call returns the same shared Logger and resets its tag, so a tag set by an earlier
-     * getLogger(tag) is overwritten for all holders.
+     * Every call returns the same shared Logger with the default tag; getLogger(tag) returns
+     * its own instance, so its tag is not overwritten.
      */
     public static Logger getLogger() {
         if (logger == null) {
@@ -21,15 +21,13 @@ public class LogManager {
     }
 
     public static Logger getLogger(String tag) {
-        if (logger == null) {
-            logger = new Logger();
-        }
+        Logger tagged = new Logger();
         // A null or empty tag falls back to the default.
         if (tag == null || tag.length() < 1) {
-            logger.setTag("CommonLog");
+            tagged.setTag("CommonLog");
         } else {
-            logger.setTag(tag);
+            tagged.setTag(tag);
         }
-        return logger;
+        return tagged;
     }
 }
