@@ -171,6 +171,8 @@ public class AutoTextView extends TextSwitcher implements ViewSwitcher.ViewFacto
 			setLeftDrawable((TextView) getNextView(), hotIcon);
 		} else if (label.equals("new")) {
 			setLeftDrawable((TextView) getNextView(), newIcon);
+		} else {
+			setLeftDrawable((TextView) getNextView(), null);
 		}
 	}
 
