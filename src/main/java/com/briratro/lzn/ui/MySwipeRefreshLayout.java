@@ -10,8 +10,8 @@ import android.view.ViewParent;
 import java.lang.reflect.Field;
 
 /**
- * Keeps its own copy of ViewGroup's mGroupFlags and View's mParent, read once by reflection at
- * construction, and writes the flag back itself.
+ * Keeps its own copy of ViewGroup's mGroupFlags and View's mParent, refreshed on each request,
+ * and writes the flag back itself.
  */
 public class MySwipeRefreshLayout extends SwipeRefreshLayout {
 	Class viewGroupClass;
@@ -46,8 +46,13 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
 	// 0x80000 为 ViewGroup 的 FLAG_DISALLOW_INTERCEPT 标志位
 	@Override
 	public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-		// Acts only when the request differs from the cached bit. The cache is never reread, so
-		// changes made elsewhere to mGroupFlags go unseen here.
+		// Acts only when the request differs from the cached bit. The cache is reread from
+		// mGroupFlags first, so changes made elsewhere are seen here.
+		try {
+			this.groupFlags = groupFlagsField.getInt(this);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		if (disallowIntercept != ((0x80000 & this.groupFlags) != 0)) {
 			if (disallowIntercept)
 				this.groupFlags = (0x80000 | this.groupFlags);
@@ -58,7 +63,8 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			// The request then goes to the parent read at construction, if there was one.
+			// The request then goes to the current parent, if there is one.
+			this.parent = getParent();
 			if (this.parent != null)
 				this.parent.requestDisallowInterceptTouchEvent(
 						disallowIntercept);
