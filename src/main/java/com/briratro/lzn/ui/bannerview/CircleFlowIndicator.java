@@ -67,6 +67,7 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
 		highlightOffset = typedArr.getDimension(8, 0.5f);
 		fadeDuration = typedArr.getInt(4, 0);
 		autoHide = typedArr.getBoolean(3, false);
+		typedArr.recycle();
 
 		// Arguments map by position: strokeColor and clipToOutlineInt set the highlight paint,
 		// while fillColor and fillInt set the dot paint.
