@@ -136,7 +136,7 @@ public class ViewFlow extends AdapterView<Adapter> {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		if (ev.getAction() == MotionEvent.ACTION_UP && adapter != null && adapter.getCount() > 1) {
+		if (!onlyOne && ev.getAction() == MotionEvent.ACTION_UP && adapter != null && adapter.getCount() > 1) {
 			float dx = ev.getX() - downX;
 			if (Math.abs(dx) > touchSlop) {
 				int count = adapter.getCount();
