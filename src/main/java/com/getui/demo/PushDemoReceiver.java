@@ -32,7 +32,7 @@ public class PushDemoReceiver extends BroadcastReceiver {
         mBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         BigTextStyle bigTextStyle = new BigTextStyle();
         bigTextStyle.setBigContentTitle(payload_Content);
-        bigTextStyle.bigText(payload_Content);
+        bigTextStyle.bigText(payload_Text);
         mBuilder.setStyle(bigTextStyle);
 
         Uri uri = Uri.parse(payload_url);

@@ -61,5 +61,6 @@ public class PushReceiverTest {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("降价", shadowOf(notification).getContentTitle().toString());
         assertEquals("耳机 99 元", shadowOf(notification).getContentText().toString());
+        assertEquals("耳机 99 元", notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
     }
 }
