@@ -1,11 +1,11 @@
 package com.briratro.lzn.core.index_new;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.briratro.lzn.common.UrlOpener;
 import com.briratro.lzn.core.goods.ToBuyActivity;
 
 /**
@@ -34,9 +34,7 @@ class CampaignClickListener implements View.OnClickListener {
 				intent.putExtras(myBundle);
 				activity.startActivity(intent);
 			} else if(activity.url.startsWith("huim")){
-				Uri uri = Uri.parse(activity.url);
-				Intent i = new Intent(Intent.ACTION_VIEW, uri);
-				activity.startActivity(i);
+				UrlOpener.open(activity, activity.url);
 			}
 		}
 		activity.finish();

@@ -1,11 +1,11 @@
 package com.briratro.lzn.core.siri.adapter;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.briratro.lzn.common.UrlOpener;
 import com.briratro.lzn.core.goods.GoodsActivity;
 import com.briratro.lzn.core.goods.ToBuyActivity;
 import com.briratro.lzn.core.siri.TextSiriActivity;
@@ -74,9 +74,7 @@ public class GoodsClickListener implements View.OnClickListener
             // Only "huim" links go to the system viewer. Any other scheme does nothing.
             if (url.startsWith("huim"))
             {
-               Uri uri = Uri.parse(url);
-               Intent it = new Intent(Intent.ACTION_VIEW, uri);
-               adapter.activity.startActivity(it);
+               UrlOpener.open(adapter.activity, url);
             }
          }
 
