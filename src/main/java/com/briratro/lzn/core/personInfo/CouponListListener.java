@@ -19,11 +19,11 @@ class CouponListListener implements Response.Listener<BaseListModel<CouponModel>
             int forward = response.getForward();
 
             // The cursors change only when back or forward is non-zero. pageSize keeps the
-            // smallest forward and pageIndex the largest back. For example, forwards 40 then 25
+            // smallest non-zero forward and pageIndex the largest back. For example, forwards 40 then 25
             // leave 25, and backs 50 then 60 leave 60.
             if (back != 0 || forward != 0) {
 
-                if (activity.pageSize == 0 || forward < activity.pageSize) {
+                if (forward != 0 && (activity.pageSize == 0 || forward < activity.pageSize)) {
                     activity.pageSize = forward;
                 }
 

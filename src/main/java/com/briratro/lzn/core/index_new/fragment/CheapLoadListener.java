@@ -29,9 +29,9 @@ class CheapLoadListener implements Response.Listener<BaseListModel<CheapModel>> 
         int back = infoContent.getBack();
         int forward = infoContent.getForward();
         // The same cursor rule as the other list loaders applies. forwardPage takes the smaller
-        // value, or any value while it is 0. backPage only grows.
+        // non-zero value, or any value while it is 0. backPage only grows.
         if (back != 0 || forward != 0) {
-            if (fragment.forwardPage == 0 || forward < fragment.forwardPage) {
+            if (forward != 0 && (fragment.forwardPage == 0 || forward < fragment.forwardPage)) {
                 fragment.forwardPage = forward;
             }
             if (back > fragment.backPage) {

@@ -27,10 +27,10 @@ class CheapLoadListener2 implements Response.Listener<BaseListModel<CheapModel>>
         fragment.loading = true;
         int back = infoContent.getBack();
         int forward = infoContent.getForward();
-        // Cursors only widen. forwardPage takes the smaller value, or any value while it is 0.
+        // Cursors only widen. forwardPage takes the smaller non-zero value, or any value while it is 0.
         // backPage only grows.
         if (back != 0 || forward != 0) {
-            if (fragment.forwardPage == 0 || forward < fragment.forwardPage) {
+            if (forward != 0 && (fragment.forwardPage == 0 || forward < fragment.forwardPage)) {
                 fragment.forwardPage = forward;
             }
             if (back > fragment.backPage) {

@@ -30,7 +30,7 @@ class NewsListResponseListener implements Listener<BaseListModel<NewsModel>> {
 		// Zero for both means the response has no bounds. pageCount keeps the smallest nonzero
 		// forward (5 then 3 gives 3); pageIndex keeps the largest back.
 		if (back != 0 || forward != 0) {
-			if (fragment.pageCount == 0 || forward < fragment.pageCount) {
+			if (forward != 0 && (fragment.pageCount == 0 || forward < fragment.pageCount)) {
 				fragment.pageCount = forward;
 			}
 			

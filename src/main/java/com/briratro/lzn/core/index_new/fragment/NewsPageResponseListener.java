@@ -30,10 +30,10 @@ class NewsPageResponseListener implements Listener<BaseListModel<NewsModel>> {
 		int back = b.getBack();
 		int forward = b.getForward();
 
-		// Zero for both means no bounds. forwardPage takes forward when it is unset (0) or
-		// smaller, e.g. 0 then 7 gives 7; backPage keeps the largest back.
+		// Zero for both means no bounds. forwardPage takes a non-zero forward when it is unset (0)
+		// or smaller, e.g. 0 then 7 gives 7; backPage keeps the largest back.
 		if (back != 0 || forward != 0) {
-			if (fragment.forwardPage == 0 || forward < fragment.forwardPage) {
+			if (forward != 0 && (fragment.forwardPage == 0 || forward < fragment.forwardPage)) {
 				fragment.forwardPage = forward;
 			}
 

@@ -26,10 +26,10 @@ class SunListLoadListener implements Response.Listener<BaseListModel<SunListMode
         fragment.loading = false;
         int back = sunlist.getBack();
         int forward = sunlist.getForward();
-        // Page cursors only widen. forwardPage takes the smaller value, or any value while it is
+        // Page cursors only widen. forwardPage takes the smaller non-zero value, or any value while it is
         // 0. backPage only grows. A response with both at 0 leaves them unchanged.
         if (back != 0 || forward != 0) {
-            if (fragment.forwardPage == 0 || forward < fragment.forwardPage) {
+            if (forward != 0 && (fragment.forwardPage == 0 || forward < fragment.forwardPage)) {
                 fragment.forwardPage = forward;
             }
             if (back > fragment.backPage) {
