@@ -53,11 +53,15 @@ public class CommentAdapter extends BaseAdapter {
 	 * 加载头像
 	 */
 	private void loadAvatar(ImageView img, String url) {
+		Object previous = img.getTag();
+		if (previous instanceof ImageLoader.ImageContainer) {
+			((ImageLoader.ImageContainer) previous).cancelRequest();
+		}
 		ImageListener listener;
 		// The default avatar image is shown both while loading and when loading fails.
 		listener = ImageLoader.getImageListener(img,
 				R.drawable.display_ic_user, R.drawable.display_ic_user);
-		this.imageLoader.get(url, listener);
+		img.setTag(this.imageLoader.get(url, listener));
 	}
 
 	public void setCallback(AdapterCallback callback) {

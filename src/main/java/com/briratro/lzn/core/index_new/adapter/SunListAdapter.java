@@ -38,10 +38,14 @@ public class SunListAdapter extends BaseAdapter {
     }
 
     private void loadAvatar(ImageView view, String url) {
+        Object previous = view.getTag();
+        if (previous instanceof ImageLoader.ImageContainer) {
+            ((ImageLoader.ImageContainer) previous).cancelRequest();
+        }
         ImageListener listener = ImageLoader.getImageListener(view,
                 R.drawable.display_ic_user,
                 R.drawable.display_ic_user);
-        imageLoader.get(url, listener);
+        view.setTag(imageLoader.get(url, listener));
     }
 
     public SunListModel getSunItem(int i) {
