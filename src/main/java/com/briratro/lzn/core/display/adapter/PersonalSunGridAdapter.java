@@ -50,7 +50,7 @@ public class PersonalSunGridAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return getModel(position);
+        return getModel(position * 3);
     }
 
     @Override
