@@ -89,8 +89,10 @@ public class FragmentPick extends BaseFragment implements FabHider, XListViewLis
             pickAdapter.notifyDataSetChanged();
         }
         hasMoreData = true;
-        listView.setHasMoreData(hasMoreData);
-        listView.setPullLoadEnable(false);
+        if (listView != null) {
+            listView.setHasMoreData(hasMoreData);
+            listView.setPullLoadEnable(false);
+        }
         if (isVisible())
             requestData(0, this.keyword, this.mallId);
     }
