@@ -154,7 +154,7 @@ public class AutoTextView extends TextSwitcher implements ViewSwitcher.ViewFacto
 
 	/**
 	 * Decorates the view now on screen; setLabel decorates the next view before a switch shows it.
-	 * Labels other than "hot" and "new" keep the previous icon, and a null label throws.
+	 * Labels other than "hot" and "new" clear the icon, and a null label throws.
 	 */
 	public void setCurrentLabel(String label) {
 		this.label = label;
@@ -162,6 +162,8 @@ public class AutoTextView extends TextSwitcher implements ViewSwitcher.ViewFacto
 			setLeftDrawable((TextView) getCurrentView(), hotIcon);
 		} else if (label.equals("new")) {
 			setLeftDrawable((TextView) getCurrentView(), newIcon);
+		} else {
+			setLeftDrawable((TextView) getCurrentView(), null);
 		}
 	}
 
