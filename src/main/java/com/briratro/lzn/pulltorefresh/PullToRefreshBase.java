@@ -33,7 +33,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
     private final int touchSlop;
 
     private OnRefreshListener<T> refreshListener;
-    private h<T> shortListener;
     private boolean pullRefreshEnabled = true;
     private boolean pullLoadEnabled;
     private boolean scrollLoadEnabled;
@@ -86,10 +85,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
         refreshListener = listener;
     }
 
-    public void setOnRefreshListener(h<T> listener) {
-        shortListener = listener;
-    }
-
     public void setPullRefreshEnabled(boolean enabled) {
         pullRefreshEnabled = enabled;
     }
@@ -135,16 +130,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
         updateFooter();
     }
 
-    /** Short name of onPullDownRefreshComplete. */
-    public void e() {
-        onPullDownRefreshComplete();
-    }
-
-    /** Short name of onPullUpRefreshComplete. */
-    public void d() {
-        onPullUpRefreshComplete();
-    }
-
     void startRefreshing() {
         refreshing = true;
         setHeaderHeight(headerHeight);
@@ -153,8 +138,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
         headerHint.setText(R.string.pull_to_refresh_refreshing_label);
         if (refreshListener != null) {
             refreshListener.onPullDownToRefresh(this);
-        } else if (shortListener != null) {
-            shortListener.a(this);
         }
     }
 
@@ -166,8 +149,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
         updateFooter();
         if (refreshListener != null) {
             refreshListener.onPullUpToRefresh(this);
-        } else if (shortListener != null) {
-            shortListener.b(this);
         }
     }
 

@@ -12,7 +12,7 @@ class FragmentInfoRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.fragment.pullRefreshGridView.e();
-        fragment.fragment.pullRefreshGridView.d();
+        fragment.fragment.pullRefreshGridView.onPullDownRefreshComplete();
+        fragment.fragment.pullRefreshGridView.onPullUpRefreshComplete();
     }
 }

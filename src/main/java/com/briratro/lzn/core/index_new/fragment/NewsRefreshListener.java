@@ -2,9 +2,10 @@ package com.briratro.lzn.core.index_new.fragment;
 
 import android.widget.GridView;
 
+import com.briratro.lzn.pulltorefresh.OnRefreshListener;
 import com.briratro.lzn.pulltorefresh.PullToRefreshBase;
 
-class NewsRefreshListener implements com.briratro.lzn.pulltorefresh.h<GridView> {
+class NewsRefreshListener implements OnRefreshListener<GridView> {
     final FragmentNews fragment;
 
     NewsRefreshListener(FragmentNews fragment) {
@@ -12,7 +13,7 @@ class NewsRefreshListener implements com.briratro.lzn.pulltorefresh.h<GridView> 
     }
 
     @Override
-    public void a(
+    public void onPullDownToRefresh(
             PullToRefreshBase<GridView> refreshView) {
         // Sets loadEnabled. It requests pageIndex with way "back" only when newsList is non-empty.
         fragment.loadEnabled = true;
@@ -24,7 +25,7 @@ class NewsRefreshListener implements com.briratro.lzn.pulltorefresh.h<GridView> 
     }
 
     @Override
-    public void b(
+    public void onPullUpToRefresh(
             PullToRefreshBase<GridView> refreshView) {
         fragment.loadEnabled = false;
         // hasMore is cleared before loading, so a repeated pull cannot request the forward page

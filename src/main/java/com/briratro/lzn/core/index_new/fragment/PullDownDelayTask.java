@@ -10,7 +10,7 @@ class PullDownDelayTask implements Runnable {
     @Override
     public void run() {
         // Posted 300 ms after b, with the same e() then d() sequence as PullUpDelayTask.
-        listener.fragment.pullRefreshGridView.e();
-        listener.fragment.pullRefreshGridView.d();
+        listener.fragment.pullRefreshGridView.onPullDownRefreshComplete();
+        listener.fragment.pullRefreshGridView.onPullUpRefreshComplete();
     }
 }

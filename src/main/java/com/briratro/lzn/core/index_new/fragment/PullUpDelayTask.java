@@ -10,7 +10,7 @@ class PullUpDelayTask implements Runnable {
     @Override
     public void run() {
         // Posted 300 ms after a; it calls e() and then d() on the grid.
-        listener.fragment.pullRefreshGridView.e();
-        listener.fragment.pullRefreshGridView.d();
+        listener.fragment.pullRefreshGridView.onPullDownRefreshComplete();
+        listener.fragment.pullRefreshGridView.onPullUpRefreshComplete();
     }
 }
