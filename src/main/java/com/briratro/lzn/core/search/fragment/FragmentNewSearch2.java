@@ -45,7 +45,7 @@ public class FragmentNewSearch2 extends BaseFragment implements FabHider, XListV
 
     @ViewInject(R.id.grid_view)
     XListViewNew listView;
-    boolean loadingMore = true;
+    boolean isTopRefresh = true;
     /**
      * Guards against starting another page request while one is pending. loadNextPage and
      * requestNews both clear it.
@@ -104,7 +104,7 @@ public class FragmentNewSearch2 extends BaseFragment implements FabHider, XListV
      */
     private void loadNextPage() {
         // Cleared on every call, even when no request is sent.
-        loadingMore = false;
+        isTopRefresh = false;
         if (canLoadMore) {
             canLoadMore = false;
             // With an empty list nothing is requested, and canLoadMore stays false.

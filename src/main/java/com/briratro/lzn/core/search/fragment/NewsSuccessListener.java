@@ -24,7 +24,7 @@ class NewsSuccessListener implements Response.Listener<BaseListModel<NewsModel>>
         }
         if (result.getData() != null) {
             this.search.cachedList = result.getData();
-            if (this.search.loadingMore) {
+            if (this.search.isTopRefresh) {
                 this.search.newsList.addAll(0, this.search.cachedList);
             } else {
                 this.search.newsList.addAll(this.search.cachedList);

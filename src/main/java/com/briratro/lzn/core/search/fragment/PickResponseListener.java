@@ -9,8 +9,8 @@ import com.briratro.lzn.R;
 class PickResponseListener implements Response.Listener<BaseListModel<PickModel>> {
     final FragmentPick pick;
 
-    PickResponseListener(FragmentPick pick_) {
-        this.pick = pick_;
+    PickResponseListener(FragmentPick pick) {
+        this.pick = pick;
     }
 
     public void handleResult(BaseListModel<PickModel> result) {
