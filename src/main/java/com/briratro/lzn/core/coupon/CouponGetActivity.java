@@ -141,12 +141,12 @@ public class CouponGetActivity extends Base2Activity implements XListViewListene
         // The default text is used when no "points" value is stored in "userInfo". It is trimmed
         // before colouring.
         String points = PrefsUtil.getString(this, "points", "积分0 / 金币0", "userInfo").trim();
-        SpannableString temp = new SpannableString(points);
+        SpannableString coloredPoints = new SpannableString(points);
         // Colours the whole points text, from 0 to its length, with opaque RGB 245,78,84.
-        temp.setSpan(new ForegroundColorSpan(Color.argb(255, 245, 78, 84)), 0, temp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        coloredPoints.setSpan(new ForegroundColorSpan(Color.argb(255, 245, 78, 84)), 0, coloredPoints.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         top_tip.setText(getText(R.string.my_assets));
         top_tip.append("  ");
-        top_tip.append(temp);
+        top_tip.append(coloredPoints);
 
         refreshLayout.setColorSchemeResources(R.color.key, R.color.key, R.color.key);
 

@@ -20,15 +20,15 @@ class MallClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent2 = new Intent();
-        intent2.setClass(runnable.listener.activity, ToBuyActivity.class);
+        Intent intent = new Intent();
+        intent.setClass(runnable.listener.activity, ToBuyActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("url", runnable.model.getMallUrl());
         bundle.putString("title","");
-        intent2.putExtras(bundle);
+        intent.putExtras(bundle);
         // The dialog is dismissed before the next screen starts.
         runnable.listener.activity.dialog.dismiss();
-        runnable.listener.activity.startActivity(intent2);
+        runnable.listener.activity.startActivity(intent);
     }
 
     // endregion

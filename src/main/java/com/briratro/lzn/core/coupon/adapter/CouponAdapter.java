@@ -25,9 +25,9 @@ public class CouponAdapter extends BaseAdapter {
 	private ImageLoader imageLoader;
 	Context context;
 
-	public CouponAdapter(Context context, final List<CouponSimpleModel> couponsnew,
+	public CouponAdapter(Context context, final List<CouponSimpleModel> coupons,
 			ImageLoader imageLoader) {
-		this.coupons = couponsnew;
+		this.coupons = coupons;
 		this.imageLoader = imageLoader;
 		this.context = context;
 	}

@@ -25,17 +25,17 @@ public class CouponDialog {
     private RelativeLayout singleLayout,twoLayout;
 
     /**
-     * isTwo picks which of the two button layouts is visible and sets the other GONE; leftText
-     * goes on cancelButton, which is public and gets no listener here.
+     * isSingle shows the single-button layout and sets the two-button one GONE (false the
+     * reverse); leftText goes on cancelButton, which is public and gets no listener here.
      */
-    public CouponDialog(Activity context, String title, String content, String leftText, boolean isTwo) {
+    public CouponDialog(Activity context, String title, String content, String leftText, boolean isSingle) {
 
-        View v1 = LayoutInflater.from(context)
+        View contentView = LayoutInflater.from(context)
                 .inflate(R.layout.coupon_dialog, null);
 
         dialog = new Dialog(context, R.style.MyDialog);
         
-        dialog.setContentView(v1);
+        dialog.setContentView(contentView);
 
         DisplayMetrics dm = new DisplayMetrics();
 		((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -45,19 +45,19 @@ public class CouponDialog {
 		// Touching outside does not close the dialog; only the buttons do.
 		dialog.setCanceledOnTouchOutside(false);
 
-        contentText = (TextView) v1.findViewById(R.id.text_content);
+        contentText = (TextView) contentView.findViewById(R.id.text_content);
 
-        titleText = (TextView) v1.findViewById(R.id.text_title);
+        titleText = (TextView) contentView.findViewById(R.id.text_title);
 
-        cancelButton = (TextView) v1.findViewById(R.id.loginout_cancel);
+        cancelButton = (TextView) contentView.findViewById(R.id.loginout_cancel);
 
-        submitButton = (TextView) v1.findViewById(R.id.loginout_submit);
+        submitButton = (TextView) contentView.findViewById(R.id.loginout_submit);
 
-        singleLayout = (RelativeLayout)v1.findViewById(R.id.single_ll);
+        singleLayout = (RelativeLayout)contentView.findViewById(R.id.single_ll);
 
-        twoLayout = (RelativeLayout)v1.findViewById(R.id.two_ll);
+        twoLayout = (RelativeLayout)contentView.findViewById(R.id.two_ll);
 
-        if(isTwo){
+        if(isSingle){
             singleLayout.setVisibility(View.VISIBLE);
             twoLayout.setVisibility(View.GONE);
         }else{

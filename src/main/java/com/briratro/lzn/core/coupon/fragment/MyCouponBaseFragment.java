@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class MyCouponBaseFragment extends BaseFragment implements XListViewListener {
 	public static String KEY_URL = "url";
-	private MyCouponActivity activity2;
+	private MyCouponActivity myCouponActivity;
 	XListViewNew listView;
 	CouponAdapter adapter;
 	List<CouponModel> coupons = null, newCoupons = null;
@@ -95,7 +95,7 @@ public class MyCouponBaseFragment extends BaseFragment implements XListViewListe
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		// The host activity must be a MyCouponActivity, or this cast throws ClassCastException.
-		activity2 = (MyCouponActivity) activity;
+		myCouponActivity = (MyCouponActivity) activity;
 	}
 
 	@Override
