@@ -81,9 +81,9 @@ public class SiriActivity extends BaseFragActivity implements
 	 * id is the page cursor and way is "back" or "forward"; the result reaches
 	 * DialogResponseListener.
 	 */
-	private void requestDialog(int id, String type) {
+	private void requestDialog(int id, String way) {
 		executeRequest(new DialogRequest(SiriActivity.this, Request.Method.GET,
-				"http://api.example/api/dialog/getdialognew?id=" + id + "&way=" + type,
+				"http://api.example/api/dialog/getdialognew?id=" + id + "&way=" + way,
 				new DialogTypeToken(SiriActivity.this).getType(),
 				dialogSuccessListener(), dialogErrorListener()));
 	}
@@ -288,9 +288,9 @@ public class SiriActivity extends BaseFragActivity implements
 			// Any view in this window gives the same token. The keyboard is hidden only when an
 			// input view is active.
 			if (isInputMethodActive()) {
-				InputMethodManager iMM = (InputMethodManager) this
+				InputMethodManager inputMethodManager = (InputMethodManager) this
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
-				iMM.hideSoftInputFromWindow(bottomInnerLayout1.getWindowToken(),
+				inputMethodManager.hideSoftInputFromWindow(bottomInnerLayout1.getWindowToken(),
 						0);
 			}
 			break;

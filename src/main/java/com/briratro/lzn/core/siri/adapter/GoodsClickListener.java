@@ -49,11 +49,11 @@ public class GoodsClickListener implements View.OnClickListener
       if (TextUtils.isEmpty(adapter.goods.get(position).getUrl()))
       {
          intent.setClass(adapter.activity, GoodsActivity.class);
-         Bundle mBundle_2 = new Bundle();
-         mBundle_2.putString("code", adapter.goods.get(position).getCode());
-         mBundle_2.putString("mall", adapter.goods.get(position).getMall());
-         mBundle_2.putBoolean("isCode", false);
-         intent.putExtras(mBundle_2);
+         Bundle bundle = new Bundle();
+         bundle.putString("code", adapter.goods.get(position).getCode());
+         bundle.putString("mall", adapter.goods.get(position).getMall());
+         bundle.putBoolean("isCode", false);
+         intent.putExtras(bundle);
          adapter.activity.startActivity(intent);
       }
       else
@@ -63,10 +63,10 @@ public class GoodsClickListener implements View.OnClickListener
          if (url.startsWith("http") || url.startsWith("https"))
          {
             intent.setClass(adapter.activity, ToBuyActivity.class);
-            Bundle mBundle_3 = new Bundle();
-            mBundle_3.putString("url", url);
-            mBundle_3.putString("title", "");
-            intent.putExtras(mBundle_3);
+            Bundle bundle = new Bundle();
+            bundle.putString("url", url);
+            bundle.putString("title", "");
+            intent.putExtras(bundle);
             adapter.activity.startActivity(intent);
          }
          else
