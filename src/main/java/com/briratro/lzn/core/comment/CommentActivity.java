@@ -242,12 +242,12 @@ public class CommentActivity extends Base2Activity implements CommentReplyListen
         // Below API 11 only android.text.ClipboardManager exists. From 11 the ClipData-based
         // android.content.ClipboardManager is used.
         if (Build.VERSION.SDK_INT < 11) {
-            ClipboardManager cmdManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            cmdManager.setText(text);
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboardManager.setText(text);
         } else {
-            android.content.ClipboardManager cmdManager = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            android.content.ClipboardManager clipboardManager = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData textClip = ClipData.newPlainText("text label", text);
-            cmdManager.setPrimaryClip(textClip);
+            clipboardManager.setPrimaryClip(textClip);
         }
         ToastUtil.show(CommentActivity.this, getText(R.string.copy_tips));
     }

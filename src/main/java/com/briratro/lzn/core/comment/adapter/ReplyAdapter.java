@@ -76,10 +76,10 @@ public class ReplyAdapter extends BaseAdapter {
 			holder.num.setText(position + 1 + "");
 			// Only the nick and the " : " separator get the grey span; the appended reply text
 			// keeps the default colour.
-			SpannableString spae=new SpannableString((list.get(position).getUserNick())+ " : ");
-			spae.setSpan(new ForegroundColorSpan(Color.argb(255, 117, 115, 128)),
-					0, spae.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-			holder.content.setText(spae);
+			SpannableString nickSpan=new SpannableString((list.get(position).getUserNick())+ " : ");
+			nickSpan.setSpan(new ForegroundColorSpan(Color.argb(255, 117, 115, 128)),
+					0, nickSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			holder.content.setText(nickSpan);
 			holder.content.append(list.get(position).getText());
 			// The first reply uses selector_comment_floor; every later one uses
 			// selector_comment_floor_two.

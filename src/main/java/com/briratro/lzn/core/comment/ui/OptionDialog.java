@@ -30,7 +30,7 @@ public class OptionDialog extends Dialog {
 		this.setOwnerActivity((Activity)context);
 	}
 
-	public void setWindowAnimations2(int res) {
+	public void setWindowAnimations(int res) {
 		if (getWindow() != null) {
 			getWindow().setWindowAnimations(res);
 		}
@@ -48,7 +48,7 @@ public class OptionDialog extends Dialog {
 		replyView.setOnClickListener(new ReplyOptionClickListener(this));
 		copyView.setOnClickListener(new CopyOptionClickListener(this));
 		super.setContentView(layout);
-		setWindowAnimations2(this.theme);
+		setWindowAnimations(this.theme);
 		// 设置dialog的高度和宽度，目前设置的宽度为屏幕宽度的80%
 		setSize((int) (0.8 * this.getWindow().getWindowManager().getDefaultDisplay().getWidth()), WindowManager.LayoutParams.WRAP_CONTENT);
 	}
