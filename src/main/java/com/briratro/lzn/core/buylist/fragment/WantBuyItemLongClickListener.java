@@ -15,14 +15,14 @@ class WantBuyItemLongClickListener implements AdapterView.OnItemLongClickListene
 
     @Override
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long id) {
-        Object o = outer.listView.getItemAtPosition(i);
-        if (o instanceof BuyListModel) {
-            int bId = ((BuyListModel) o).getId();
-            outer.itemDialog = new BuyItemDialog(outer.getActivity(), ((BuyListModel) o).getValue());
+        Object item = outer.listView.getItemAtPosition(i);
+        if (item instanceof BuyListModel) {
+            int itemId = ((BuyListModel) item).getId();
+            outer.itemDialog = new BuyItemDialog(outer.getActivity(), ((BuyListModel) item).getValue());
             // The position and server id are captured now and used when a dialog button is
             // pressed.
-            outer.itemDialog.deleteView.setOnClickListener(new WantBuyDeleteClickListener(this, i, bId));
-            outer.itemDialog.satisfiedView.setOnClickListener(new WantBuySatisfiedClickListener(this, i, bId));
+            outer.itemDialog.deleteView.setOnClickListener(new WantBuyDeleteClickListener(this, i, itemId));
+            outer.itemDialog.satisfiedView.setOnClickListener(new WantBuySatisfiedClickListener(this, i, itemId));
             outer.itemDialog.cancelView.setOnClickListener(new WantBuyCancelClickListener(this));
             outer.itemDialog.show();
         }
