@@ -8,9 +8,9 @@ import android.widget.AbsListView;
 import android.widget.ImageButton;
 
 /**
- * Stand-in for the FloatingActionButton library, under the names the app calls (a = attach to a
- * list, b = hide): a plain ImageButton that shows while its list is scrolled away from the top and
- * hides when the list is back at the top or when hidden.
+ * Stand-in for the FloatingActionButton library, with the methods the app calls: a plain
+ * ImageButton that shows while its list is scrolled away from the top and hides when the list is
+ * back at the top or when hidden.
  */
 public class FloatingActionButton extends ImageButton {
 
@@ -39,14 +39,6 @@ public class FloatingActionButton extends ImageButton {
         hide();
     }
 
-    public void b() {
-        hide();
-    }
-
-    public void b(boolean animate) {
-        hide(animate);
-    }
-
     /** Watches the list's scrolling (without taking the list's own scroll listener). */
     public void attachToListView(final AbsListView listView) {
         listView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
@@ -59,9 +51,5 @@ public class FloatingActionButton extends ImageButton {
                 }
             }
         });
-    }
-
-    public void a(AbsListView listView) {
-        attachToListView(listView);
     }
 }

@@ -90,7 +90,7 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
 
     private void initViews() {
         // The first request does not go through the loading gate and leaves the flag unchanged.
-        fab.b();
+        fab.hide();
         listView.setHideFab(this);
         // The list's own pull gestures are turned off. Refreshing goes through the
         // SwipeRefreshLayout instead.
@@ -104,7 +104,7 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
         refreshLayout.setColorSchemeResources(R.color.key, R.color.key,
                 R.color.key);
         requestPage(0, "back");
-        fab.a(listView);
+        fab.attachToListView(listView);
     }
 
     private void bindListeners() {
@@ -114,14 +114,14 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
 
     @OnClick(R.id.fab)
     public void fab(View view) {
-        fab.b(true);
+        fab.hide(true);
         listView.setSelection(0);
     }
 
     @Override
     public void hideFab() {
         mHandler.postDelayed(new EmptyTask(this), 200);
-        fab.b();
+        fab.hide();
     }
 
     @Override

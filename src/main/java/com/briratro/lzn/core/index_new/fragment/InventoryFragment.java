@@ -98,7 +98,7 @@ public class InventoryFragment extends BaseFragment implements FabHider,XListVie
         listView.setAdapter(adapter);
         refreshLayout.setColorSchemeResources(R.color.key,
                 R.color.key, R.color.key);
-        fab.b();
+        fab.hide();
         fab.attachToListView(listView);
 
     }
@@ -229,6 +229,6 @@ public class InventoryFragment extends BaseFragment implements FabHider,XListVie
 
     @Override
     public void hideFab() {
-        fab.b();
+        fab.hide();
     }
 }

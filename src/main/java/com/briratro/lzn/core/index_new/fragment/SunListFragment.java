@@ -145,7 +145,7 @@ public class SunListFragment extends BaseFragment implements SunListCallback,Fab
 
         refreshLayout.setColorSchemeResources(R.color.key,
                 R.color.key, R.color.key);
-        fab.b();
+        fab.hide();
         fab.attachToListView(listView);
     }
     //刷新&&返回顶部监听
@@ -312,6 +312,6 @@ public class SunListFragment extends BaseFragment implements SunListCallback,Fab
 
     @Override
     public void hideFab() {
-        fab.b();
+        fab.hide();
     }
 }

@@ -160,8 +160,8 @@ public class FragmentNewSearch2 extends BaseFragment implements FabHider, XListV
         listView.setCacheColorHint(0);
         listView.setSelector(getCustomActivity().getResources().getDrawable(R.drawable.trans));
         listView.setAdapter(adapter);
-        fab.b();
-        fab.a(listView);
+        fab.hide();
+        fab.attachToListView(listView);
     }
 
     public void back() {
@@ -191,7 +191,7 @@ public class FragmentNewSearch2 extends BaseFragment implements FabHider, XListV
 
     @OnClick(R.id.fab)
     public void fab(View v) {
-        fab.b(true);
+        fab.hide(true);
         // The follow-up runnable runs 200 ms after the immediate fab call.
         handler.postDelayed(new FabDelayRunnable(this), 200);
     }
@@ -200,7 +200,7 @@ public class FragmentNewSearch2 extends BaseFragment implements FabHider, XListV
     public void hideFab() {
         // Posted first, but it runs 200 ms after the fab call below.
         handler.postDelayed(new HideFabRunnable(this), 200);
-        fab.b();
+        fab.hide();
     }
 
     @Override
