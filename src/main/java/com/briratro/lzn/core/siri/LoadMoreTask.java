@@ -30,7 +30,7 @@ class LoadMoreTask implements Runnable
       }
       else
       {
-         ToastUtil.show(activity, activity.getResources().getText((int)R.string.no_more_error));
+         ToastUtil.show(activity, activity.getResources().getText(R.string.no_more_error));
          activity.listView.stopRefresh();
          activity.listView.stopLoadMore();
       }

@@ -23,9 +23,9 @@ class NoDialogErrorListener implements Response.ErrorListener
    public void onErrorResponse(VolleyError error)
    {
       activity.loadingView.hide();
-      activity.siriList.add(new SiriModel(2, 0, activity.getResources().getString((int)R.string.no_dialog_six), 3000));
-      activity.saveRecord(activity.database, 2, 0, 0L, activity.getResources().getString((int)R.string.no_dialog_six));
-      activity.siriList.add(new SiriModel(2, 0, activity.getResources().getString((int)R.string.no_help_dialog_six), 3000));
-      activity.saveRecord(activity.database, 2, 0, 0L, activity.getResources().getString((int)R.string.no_help_dialog_six));
+      activity.siriList.add(new SiriModel(2, 0, activity.getResources().getString(R.string.no_dialog_six), 3000));
+      activity.saveRecord(activity.database, 2, 0, 0L, activity.getResources().getString(R.string.no_dialog_six));
+      activity.siriList.add(new SiriModel(2, 0, activity.getResources().getString(R.string.no_help_dialog_six), 3000));
+      activity.saveRecord(activity.database, 2, 0, 0L, activity.getResources().getString(R.string.no_help_dialog_six));
    }
 }

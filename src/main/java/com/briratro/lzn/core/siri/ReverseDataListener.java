@@ -37,10 +37,10 @@ class ReverseDataListener implements Response.Listener<BaseListModel<DbModel>>
       {
          // Each fallback line is both queued for display and saved, so it also persists as a
          // stored record.
-         activity.siriList.add(new SiriModel(2, 0, activity.getResources().getString((int)R.string.no_dialog_six), 3000));
-         activity.saveRecord(activity.database, 2, 0, 0L, activity.getResources().getString((int)R.string.no_dialog_six));
-         activity.siriList.add(new SiriModel(2, 0, activity.getResources().getString((int)R.string.no_help_dialog_six), 3000));
-         activity.saveRecord(activity.database, 2, 0, 0L, activity.getResources().getString((int)R.string.no_help_dialog_six));
+         activity.siriList.add(new SiriModel(2, 0, activity.getResources().getString(R.string.no_dialog_six), 3000));
+         activity.saveRecord(activity.database, 2, 0, 0L, activity.getResources().getString(R.string.no_dialog_six));
+         activity.siriList.add(new SiriModel(2, 0, activity.getResources().getString(R.string.no_help_dialog_six), 3000));
+         activity.saveRecord(activity.database, 2, 0, 0L, activity.getResources().getString(R.string.no_help_dialog_six));
       }
    }
 

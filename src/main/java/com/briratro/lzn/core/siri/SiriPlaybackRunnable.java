@@ -1,7 +1,5 @@
 package com.briratro.lzn.core.siri;
 
-import com.briratro.lzn.core.siri.model.SiriModel;
-
 class SiriPlaybackRunnable implements Runnable
 {
    final TextSiriActivity activity;
@@ -25,7 +23,7 @@ class SiriPlaybackRunnable implements Runnable
             if (TextSiriActivity.currentIndex < activity.siriList.size() && activity.siriList.get(TextSiriActivity.currentIndex) != null)
             {
                Thread.currentThread();
-               Thread.sleep(((SiriModel)activity.siriList.get(TextSiriActivity.currentIndex)).getDelayTime());
+               Thread.sleep(activity.siriList.get(TextSiriActivity.currentIndex).getDelayTime());
             }
          }
          catch (InterruptedException e)
@@ -34,7 +32,7 @@ class SiriPlaybackRunnable implements Runnable
          }
          if (TextSiriActivity.currentIndex < activity.siriList.size() && activity.siriList.get(TextSiriActivity.currentIndex) != null)
          {
-            activity.showSiriModel((SiriModel)activity.siriList.get(TextSiriActivity.currentIndex));
+            activity.showSiriModel(activity.siriList.get(TextSiriActivity.currentIndex));
             activity.handler.post(new ScrollToBottomTask(this));
          }
       }

@@ -90,7 +90,7 @@ public class TextSiriActivity extends Base2Activity implements XListViewListener
 		listAdapter = new SiriAdapter(itemList, siriList, this, imageLoader, database);
 		listView.setAdapter(listAdapter);
 		listView.setPullLoadEnable(true);
-		listView.setXListViewListener((XListViewListener) this);
+		listView.setXListViewListener(this);
 		localRecords = DbUtil.queryRecords(database, page++, recordCount);
 		Collections.reverse(localRecords);
 		showLocalRecords(localRecords, false, false);

@@ -219,7 +219,7 @@ public class SiriAdapter extends BaseAdapter {
                 dialogViewHolder.waitButton.setOnClickListener(new OkClickListener(this, dialogViewHolder.okButton, dialogViewHolder.waitButton, position));
                 // True means the dialog is still open and gets the active colours. False means it
                 // has been answered, so both buttons turn grey.
-                if(!(boolean)(boolean) items.get(position).getBody()){
+                if(!(boolean) items.get(position).getBody()){
                     dialogViewHolder.okButton.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.siri_dialog_unselect));
                     dialogViewHolder.waitButton.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.siri_dialog_unselect));
                     dialogViewHolder.waitButton.setTextColor(activity.getResources().getColor(R.color.dialog_text));
