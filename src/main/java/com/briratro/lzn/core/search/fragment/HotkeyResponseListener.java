@@ -26,7 +26,7 @@ class HotkeyResponseListener implements Response.Listener<BaseListModel<SearchHo
                 this.filter.hotkeys.addAll(models.getData());
                 int i = 0;
                 while (i < this.filter.hotkeys.size()) {
-                    this.filter.flowLayout.addView(this.filter.createHotkeyView((SearchHotkeyModel) this.filter.hotkeys.get(i)));
+                    this.filter.flowLayout.addView(this.filter.createHotkeyView(this.filter.hotkeys.get(i)));
                     i++;
                 }
                 // The filter panel is visible only when ret is 0 and data is present. Null data or

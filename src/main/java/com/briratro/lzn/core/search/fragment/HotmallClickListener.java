@@ -3,8 +3,6 @@ package com.briratro.lzn.core.search.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.briratro.lzn.core.search.Model.SearchHotmallModel;
-
 class HotmallClickListener implements AdapterView.OnItemClickListener {
     final FragmentFilter filter;
 
@@ -15,6 +13,6 @@ class HotmallClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // This searches by mall only. It passes an empty keyword, the mall id as text and the mall
         // name. The position indexes hotmallList directly.
-        filter.searchActivity.searchWithFilter("", "" + ((SearchHotmallModel) filter.hotmallList.get(position)).getMallid(), ((SearchHotmallModel) filter.hotmallList.get(position)).getName());
+        filter.searchActivity.searchWithFilter("", "" + filter.hotmallList.get(position).getMallid(), filter.hotmallList.get(position).getName());
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.briratro.lzn.core.index_new.DetailActivity;
-import com.briratro.lzn.core.index_new.model.PickModel;
 
 class PickItemClickListener implements AdapterView.OnItemClickListener {
     final FragmentPick pick;
@@ -21,7 +20,7 @@ class PickItemClickListener implements AdapterView.OnItemClickListener {
         Bundle bundle = new Bundle();
         // The list position is one ahead of pickList, so position 1 opens the first pick. isSelect
         // true marks the detail as opened from picks.
-        bundle.putString("id", "" + ((PickModel) this.pick.pickList.get(position - 1)).getId());
+        bundle.putString("id", "" + this.pick.pickList.get(position - 1).getId());
         bundle.putBoolean("isSelect", true);
         intent.putExtras(bundle);
         this.pick.startActivity(intent);
