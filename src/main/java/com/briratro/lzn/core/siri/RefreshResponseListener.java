@@ -5,7 +5,6 @@ import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.db.DbModel;
 
 import java.util.Collections;
-import java.util.List;
 
 class RefreshResponseListener implements Response.Listener<BaseListModel<DbModel>>
 {
@@ -28,9 +27,8 @@ class RefreshResponseListener implements Response.Listener<BaseListModel<DbModel
       activity.forward = model.getForward();
       if (model.getRet() == 0 && model.getData() != null)
       {
-         final List dblist = model.getData();
-         Collections.reverse(dblist);
-         // This is the same list as dblist, so it is passed already reversed.
+         Collections.reverse(model.getData());
+         // getData returns the same list each time, so it is passed already reversed.
          activity.showRefreshedRecords(model.getData(), true, false);
       }
    }

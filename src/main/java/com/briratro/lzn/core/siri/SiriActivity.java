@@ -134,8 +134,7 @@ public class SiriActivity extends BaseFragActivity implements
 	private boolean isInputMethodActive() {
 		InputMethodManager inputMethodManager = (InputMethodManager) this
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		boolean isActive = inputMethodManager.isActive();
-		return isActive;
+		return inputMethodManager.isActive();
 	}
 
 	private void toggleInputMethod() {

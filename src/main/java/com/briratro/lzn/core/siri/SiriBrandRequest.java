@@ -41,8 +41,6 @@ class SiriBrandRequest extends GsonRequest<BaseListModel<DbModel>>
    protected Map<String, String> getParams()
    {
       // Server field names are fixed here. brandIds goes out under the lowercase name "brandids".
-      Map<String,String> params = new ApiParams().with("key", this.key).with("brands", this.brands).with("brandids", this.brandIds).with("price", this.price);
-
-      return params;
+      return new ApiParams().with("key", this.key).with("brands", this.brands).with("brandids", this.brandIds).with("price", this.price);
    }
 }

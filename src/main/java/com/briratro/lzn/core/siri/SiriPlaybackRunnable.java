@@ -22,7 +22,6 @@ class SiriPlaybackRunnable implements Runnable
             // index past the list end.
             if (TextSiriActivity.currentIndex < activity.siriList.size() && activity.siriList.get(TextSiriActivity.currentIndex) != null)
             {
-               Thread.currentThread();
                Thread.sleep(activity.siriList.get(TextSiriActivity.currentIndex).getDelayTime());
             }
          }

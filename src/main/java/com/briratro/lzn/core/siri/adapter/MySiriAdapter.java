@@ -55,15 +55,13 @@ public class MySiriAdapter extends BaseAdapter
     */
    private void loadImage(ImageView mIcon, String url)
    {
-      ImageLoader.ImageListener listener = ImageLoader.getImageListener(mIcon, R.drawable.display_ic_user, R.drawable.display_ic_user);// 使用ImageLoader对图片进行加载
-      imageLoader.get(url, listener);
+      imageLoader.get(url, ImageLoader.getImageListener(mIcon, R.drawable.display_ic_user, R.drawable.display_ic_user));// 使用ImageLoader对图片进行加载
    }
 
 
    public MySiriItem getSiriItem(int position)
    {
-      MySiriItem model = items.get(position);
-      return model;
+      return items.get(position);
    }
 
 

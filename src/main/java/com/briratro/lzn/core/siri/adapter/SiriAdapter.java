@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.Request;
@@ -108,7 +107,6 @@ public class SiriAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ListView listView = (ListView) parent;
         // Looked up again here because the same value drives inflation, holder lookup and binding.
         int type = getItemViewType(position);
         TimeViewHolder timeViewHolder = null;
