@@ -19,9 +19,8 @@ class CouponDetailListener implements Response.Listener {
 
     public void onDetailResponse(BaseModel<CouponDetailModel> response) {
         // The views are updated through the activity handler and are not touched in this callback.
-        CouponDetailModel couponDetail = response.getData();
         // 异步更新UI
-        activity.handler.post(new CouponDetailUpdater(this, couponDetail));
+        activity.handler.post(new CouponDetailUpdater(this, response.getData()));
     }
 
     @Override

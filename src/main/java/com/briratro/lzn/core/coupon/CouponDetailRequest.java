@@ -29,11 +29,9 @@ class CouponDetailRequest extends GsonRequest<BaseModel<CouponDetailModel>> {
     // 請求制作
     @Override
     protected Map<String, String> getParams() {
-        ApiParams params = new ApiParams();
-
         // The detail endpoint takes the id under "id", while CouponReceiveRequest sends it under
         // "couponid".
-        return params.with("id", couponId);
+        return new ApiParams().with("id", couponId);
     }
 
     // endregion

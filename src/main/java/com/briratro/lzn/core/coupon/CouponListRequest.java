@@ -28,10 +28,8 @@ class CouponListRequest extends GsonRequest<BaseListModel<CouponSimpleModel>> {
 
     @Override
     protected Map<String, String> getParams() {
-        ApiParams params = new ApiParams();
-
         // Sent as a decimal string: page 2 becomes "2".
-        return params.with("page", page + "");
+        return new ApiParams().with("page", page + "");
     }
 
     // endregion

@@ -19,9 +19,8 @@ class CouponReceiveListener implements Response.Listener {
 
     public void onDialogResponse(BaseModel<CouponDialogModel> response) {
         // UI work is posted to the activity handler and is not done in this callback.
-        CouponDialogModel dialogModel = response.getData();
         // 异步UI更新
-        activity.handler.post(new CouponDialogRunnable(this, dialogModel));
+        activity.handler.post(new CouponDialogRunnable(this, response.getData()));
     }
 
     @Override

@@ -29,10 +29,8 @@ class CouponReceiveRequest extends GsonRequest<BaseModel<CouponDialogModel>> {
     // 請求制作
     @Override
     protected Map<String, String> getParams() {
-        ApiParams params = new ApiParams();
-
         // The key here is "couponid", not "id" as in CouponDetailRequest.
-        return params.with("couponid", couponId);
+        return new ApiParams().with("couponid", couponId);
     }
 
     // endregion

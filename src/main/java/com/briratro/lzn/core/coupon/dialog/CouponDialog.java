@@ -2,7 +2,6 @@ package com.briratro.lzn.core.coupon.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -36,11 +35,6 @@ public class CouponDialog {
         dialog = new Dialog(context, R.style.MyDialog);
         
         dialog.setContentView(contentView);
-
-        DisplayMetrics dm = new DisplayMetrics();
-		context.getWindowManager().getDefaultDisplay().getMetrics(dm);
-
-		android.view.WindowManager.LayoutParams p = dialog.getWindow().getAttributes(); // 获取对话框当前的参
 
 		// Touching outside does not close the dialog; only the buttons do.
 		dialog.setCanceledOnTouchOutside(false);
