@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.ImageLoader.ImageListener;
 import com.briratro.lzn.core.comment.model.CommentModel;
 import com.briratro.lzn.core.comment.ui.CommentLinearLayout;
 import com.briratro.lzn.core.comment.ReplySelectListener;
@@ -57,11 +56,9 @@ public class CommentAdapter extends BaseAdapter {
 		if (previous instanceof ImageLoader.ImageContainer) {
 			((ImageLoader.ImageContainer) previous).cancelRequest();
 		}
-		ImageListener listener;
 		// The default avatar image is shown both while loading and when loading fails.
-		listener = ImageLoader.getImageListener(img,
-				R.drawable.display_ic_user, R.drawable.display_ic_user);
-		img.setTag(this.imageLoader.get(url, listener));
+		img.setTag(this.imageLoader.get(url, ImageLoader.getImageListener(img,
+				R.drawable.display_ic_user, R.drawable.display_ic_user)));
 	}
 
 	public void setCallback(AdapterCallback callback) {
