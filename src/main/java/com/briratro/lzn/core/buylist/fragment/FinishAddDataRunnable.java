@@ -17,8 +17,7 @@ class FinishAddDataRunnable implements Runnable {
             // mList is static, so the want-buy satisfied action can add to it.
             FragmentFinish.mList.clear();
             parent.outer.pullListView.setLastUpdatedLabel(parent.outer.lastUpdateTime);
-            Date dt = new Date();
-            parent.outer.lastUpdateTime = parent.outer.dateFormat.format(dt);
+            parent.outer.lastUpdateTime = parent.outer.dateFormat.format(new Date());
         }
 
         FragmentFinish.mList.addAll(parent.outer.tempList);

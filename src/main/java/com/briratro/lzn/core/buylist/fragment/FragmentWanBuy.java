@@ -129,9 +129,8 @@ public class FragmentWanBuy extends BaseFragment {
                 getActivity(), list);
         listView.setAdapter(adapter);
 
-        Date dt = new Date();
         // This time becomes the label shown at the next pull-down refresh.
-        lastUpdateTime = dateFormat.format(dt);
+        lastUpdateTime = dateFormat.format(new Date());
 
         if (pageIndex < totalPages) {
             loadList(pageIndex, 0);

@@ -16,8 +16,7 @@ class WantBuyAddDataRunnable implements Runnable {
         if (parent.outer.isRefreshing) {
             parent.outer.list.clear();
             parent.outer.pullListView.setLastUpdatedLabel(parent.outer.lastUpdateTime);
-            Date dt = new Date();
-            parent.outer.lastUpdateTime = parent.outer.dateFormat.format(dt);
+            parent.outer.lastUpdateTime = parent.outer.dateFormat.format(new Date());
         }
 
         parent.outer.list.addAll(parent.outer.tempList);

@@ -37,8 +37,7 @@ class NewsResponseListener implements Response.Listener<BaseListModel<NewsModel>
         // The label shows the previous update time. The current time is stored afterwards for the
         // next refresh.
         this.search.refreshGridView.setLastUpdatedLabel(this.search.lastUpdateTime);
-        Date date = new Date();
-        this.search.lastUpdateTime = this.search.dateFormat.format(date);
+        this.search.lastUpdateTime = this.search.dateFormat.format(new Date());
         this.search.handler.post(new NewsEmptyUpdater(this));
     }
 
