@@ -49,7 +49,7 @@ public class CouponReceiveTest {
     @Test
     public void aFreeCouponIsOpenedFromTheListAndReceivedOnce() {
         TestSupport.server();
-        User me = TestSupport.loginAs("13800000102");
+        TestSupport.loginAs("13800000102");
         Activity list = Robolectric.buildActivity(CouponGetActivity.class).setup().get();
         ListView rows = (ListView) list.findViewById(R.id.coupon_list);
         TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 10);

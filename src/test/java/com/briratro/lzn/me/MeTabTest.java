@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import replacement.Server;
 import replacement.User;
 
 /** The Me tab (FragmentInfo) in the app's main screen, against the replacement server. */
@@ -108,7 +107,7 @@ public class MeTabTest {
 
     @Test
     public void signingInCountsOnceADay() throws Exception {
-        Server s = TestSupport.server();
+        TestSupport.server();
         User u = TestSupport.loginAs("13800000001");
         Activity a = meTab();
         a.findViewById(R.id.id_sign).performClick();
