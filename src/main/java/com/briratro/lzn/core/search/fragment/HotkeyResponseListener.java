@@ -1,5 +1,7 @@
 package com.briratro.lzn.core.search.fragment;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.core.search.Model.SearchHotkeyModel;
@@ -31,12 +33,12 @@ class HotkeyResponseListener implements Response.Listener<BaseListModel<SearchHo
                 }
                 // The filter panel is visible only when ret is 0 and data is present. Null data or
                 // any other ret hides it.
-                this.filter.filterParent.setVisibility(0);
+                this.filter.filterParent.setVisibility(View.VISIBLE);
             } else {
-                this.filter.filterParent.setVisibility(8);
+                this.filter.filterParent.setVisibility(View.GONE);
             }
         } else {
-            this.filter.filterParent.setVisibility(8);
+            this.filter.filterParent.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.briratro.lzn.core.search.fragment;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.briratro.lzn.core.model.BaseListModel;
 import com.briratro.lzn.core.search.Model.SearchHotmallModel;
@@ -23,12 +25,12 @@ class HotmallResponseListener implements Response.Listener<BaseListModel<SearchH
                 this.filter.hotmallAdapter.notifyDataSetChanged();
                 // The panel is visible only when ret is 0 and data is present. Otherwise it is
                 // hidden.
-                this.filter.filterParent.setVisibility(0);
+                this.filter.filterParent.setVisibility(View.VISIBLE);
             } else {
-                this.filter.filterParent.setVisibility(8);
+                this.filter.filterParent.setVisibility(View.GONE);
             }
         } else {
-            this.filter.filterParent.setVisibility(8);
+            this.filter.filterParent.setVisibility(View.GONE);
         }
     }
 

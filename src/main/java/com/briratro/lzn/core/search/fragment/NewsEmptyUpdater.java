@@ -1,5 +1,7 @@
 package com.briratro.lzn.core.search.fragment;
 
+import android.view.View;
+
 class NewsEmptyUpdater implements Runnable {
     final NewsResponseListener listener;
 
@@ -8,11 +10,11 @@ class NewsEmptyUpdater implements Runnable {
     }
 
     public void run() {
-        // The empty view is GONE (8) when news exists and VISIBLE (0) otherwise.
+        // The empty view is GONE when news exists and VISIBLE otherwise.
         if (this.listener.search.newsList.size() > 0) {
-            this.listener.search.emptyView.setVisibility(8);
+            this.listener.search.emptyView.setVisibility(View.GONE);
         } else {
-            this.listener.search.emptyView.setVisibility(0);
+            this.listener.search.emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

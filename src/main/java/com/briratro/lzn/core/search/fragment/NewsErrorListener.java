@@ -1,6 +1,7 @@
 package com.briratro.lzn.core.search.fragment;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -29,9 +30,9 @@ class NewsErrorListener implements Response.ErrorListener {
         }
         // The empty view is updated directly here rather than posted to the handler.
         if (this.search.newsList.size() > 0) {
-            this.search.emptyView.setVisibility(8);
+            this.search.emptyView.setVisibility(View.GONE);
         } else {
-            this.search.emptyView.setVisibility(0);
+            this.search.emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.briratro.lzn.core.search.fragment;
 
+import android.view.View;
+
 class PickEmptyUpdater implements Runnable {
     final PickErrorListener parent;
 
@@ -8,11 +10,11 @@ class PickEmptyUpdater implements Runnable {
     }
 
     public void run() {
-        // 8 is View.GONE and 0 is View.VISIBLE. The empty view shows only while pickList is empty.
+        // The empty view shows only while pickList is empty.
         if (this.parent.pick.pickList.size() > 0) {
-            this.parent.pick.emptyView.setVisibility(8);
+            this.parent.pick.emptyView.setVisibility(View.GONE);
         } else {
-            this.parent.pick.emptyView.setVisibility(0);
+            this.parent.pick.emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

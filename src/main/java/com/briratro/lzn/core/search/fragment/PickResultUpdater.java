@@ -1,5 +1,7 @@
 package com.briratro.lzn.core.search.fragment;
 
+import android.view.View;
+
 class PickResultUpdater implements Runnable {
     final PickResponseListener responseListener;
 
@@ -14,9 +16,9 @@ class PickResultUpdater implements Runnable {
             this.responseListener.pick.listView.setPullLoadEnable(true);
         }
         if (this.responseListener.pick.pickList.size() > 0) {
-            this.responseListener.pick.emptyView.setVisibility(8);
+            this.responseListener.pick.emptyView.setVisibility(View.GONE);
         } else {
-            this.responseListener.pick.emptyView.setVisibility(0);
+            this.responseListener.pick.emptyView.setVisibility(View.VISIBLE);
         }
     }
 }
