@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.lidroid.xutils.ViewUtils;
@@ -173,7 +174,7 @@ public class SearchActivity extends BaseFragActivity {
         // The keyboard is hidden only when a focused view with a window token exists.
         if (getCurrentFocus() != null)
             if (getCurrentFocus().getWindowToken() != null)
-                getInputMethodManager().hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+                getInputMethodManager().hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
         String keyword = searchEditText.getText().toString();
         // Empty input and a repeat of the last keyword are ignored. For example, searching the
