@@ -236,12 +236,12 @@ public class CommentActivity extends Base2Activity implements CommentReplyListen
         UrlOpener.open(CommentActivity.this, productUrl);
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @SuppressLint("NewApi")
     void copyText(String text) {
         // Below API 11 only android.text.ClipboardManager exists. From 11 the ClipData-based
         // android.content.ClipboardManager is used.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             clipboardManager.setText(text);
         } else {
