@@ -20,8 +20,8 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
     private ViewFlow viewFlow;
 
 	// Paint，画笔，定义一些样式：如画笔的颜色，画笔线条的粗细，画笔风格（空心、实心），画笔当中的一些属性等等都将由画笔Paint类来进行设置的
-	private final Paint paintClipToOutline = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private final Paint paintFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final Paint activePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final Paint inactivePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	private float radius = 4;
 	/**
@@ -47,7 +47,7 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
 
 	public CircleFlowIndicator(Context context) {
 		super(context);
-		// Both paints are white; fillStyle 1 fills the highlight and strokeStyle 0 outlines the
+		// Both paints are white; activeType 1 fills the highlight and inactiveType 0 outlines the
 		// dots.
 		setupPaints(0xFFFFFFFF, 0xFFFFFFFF, 1, 0);
 	}
@@ -58,10 +58,10 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
 		// 通过TypedArray类去索引的到资源索引的数组的内容，此类用来保存一个组styleable数组的资源
 		TypedArray typedArr = context.obtainStyledAttributes(attrs,
 				R.styleable.CircleFlowIndicator);
-		int clipToOutlineInt = typedArr.getInt(6, 1);
-		int strokeColor = typedArr.getColor(0, 0xFFFFFFFF);
-		int fillInt = typedArr.getInt(5, 0);
-		int fillColor = typedArr.getColor(1, 0x44FFFFFF);
+		int activeType = typedArr.getInt(6, 1);
+		int activeColor = typedArr.getColor(0, 0xFFFFFFFF);
+		int inactiveType = typedArr.getInt(5, 0);
+		int inactiveColor = typedArr.getColor(1, 0x44FFFFFF);
 		radius = typedArr.getDimension(2, 4);
 		spacing = typedArr.getDimension(7, radius * 2 + radius);
 		highlightOffset = typedArr.getDimension(8, 0.5f);
@@ -69,9 +69,9 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
 		autoHide = typedArr.getBoolean(3, false);
 		typedArr.recycle();
 
-		// Arguments map by position: strokeColor and clipToOutlineInt set the highlight paint,
-		// while fillColor and fillInt set the dot paint.
-		setupPaints(strokeColor, fillColor, clipToOutlineInt, fillInt);
+		// Arguments map by position: activeColor and activeType set the highlight paint,
+		// while inactiveColor and inactiveType set the dot paint.
+		setupPaints(activeColor, inactiveColor, activeType, inactiveType);
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
 		// 在给定的界面上绘制以(x，y)为圆心，指定半径的圆，
 		for (int i = 0; i < fillItemsCount; i++) {
 			canvas.drawCircle((rightAndLeft + i * spacing + 0),
-					getPaddingTop() + radius, radius, paintFill);
+					getPaddingTop() + radius, radius, inactivePaint);
 		}
 		float cx = 0;
 		if (viewWidth != 0) {
@@ -97,7 +97,7 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
 		// Drawn last so the highlight, enlarged by highlightOffset, covers the dot beneath it.
 		canvas.drawCircle(rightAndLeft + cx + 0,
 				getPaddingTop() + radius, radius + highlightOffset,
-				paintClipToOutline);
+				activePaint);
 
 	}
 
@@ -110,45 +110,45 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
 	}
 
 	@SuppressWarnings("deprecation")
-	private void setupPaints(int colorFill, int colorStroke,
-			int fillStyle, int strokeStyle) {
+	private void setupPaints(int activeColor, int inactiveColor,
+			int activeType, int inactiveType) {
 		// 设置样式笔刷填充类型,STROKE(描边),FILL(填充)和FILL_AND_STROKE(描边加填充)
-		switch (strokeStyle) {
+		switch (inactiveType) {
         case 1:
-            paintFill.setStyle(Paint.Style.FILL);
+            inactivePaint.setStyle(Paint.Style.FILL);
             break;
 
         default:
-            paintFill.setStyle(Paint.Style.STROKE);
+            inactivePaint.setStyle(Paint.Style.STROKE);
             break;
         }
 
 		// 设置颜色值
-		paintFill.setColor(colorStroke);
+		inactivePaint.setColor(inactiveColor);
 
-        switch (fillStyle) {
+        switch (activeType) {
         case 0:
-            paintClipToOutline.setStyle(Paint.Style.STROKE);
+            activePaint.setStyle(Paint.Style.STROKE);
             break;
 
         default:
-            paintClipToOutline.setStyle(Paint.Style.FILL);
+            activePaint.setStyle(Paint.Style.FILL);
             break;
         }
-		paintClipToOutline.setColor(colorFill);
+		activePaint.setColor(activeColor);
 	}
 
 	/**
 	 * Changes the highlight circle; setStrokeColor changes the dots.
 	 */
 	public void setFillColor(int color) {
-		paintClipToOutline.setColor(color);
+		activePaint.setColor(color);
 		invalidate();
 	}
 
 	// invalidate会使视图进行重绘，调用invalidate就一定会执行onDraw函数的布局方法
 	public void setStrokeColor(int color) {
-		paintFill.setColor(color);
+		inactivePaint.setColor(color);
 		invalidate();
 	}
 
