@@ -47,10 +47,10 @@ class FlipAnimation extends Animation {
 	@Override
 	protected void applyTransformation(float interpolatedTime, Transformation t) {
 		// With AutoTextView's angles both 0, the rotation stays 0 and only the slide remains.
-		float interFacedDegrees = fromDegrees
+		float degrees = fromDegrees
 				+ ((toDegrees - fromDegrees) * interpolatedTime);// 由角度θ的变化（变化步长大小会不同）实现动画的切换
-		float l = this.pivotX;
-		float r = this.pivotY;
+		float centerX = this.pivotX;
+		float centerY = this.pivotY;
 		Camera camera = this.camera;
 		int scrollDir = (isForward) ? 1 : -1;// true 字向上移动，false字向下移动
 		Matrix matrix = t.getMatrix();
@@ -68,14 +68,14 @@ class FlipAnimation extends Animation {
 																				// 1)从底部(-pivotY)至当前位置0
 		else
 			camera.translate(0.0F, scrollDir * this.pivotY * interpolatedTime,
-					0.0F); // "out"效果,pivotY*(interpolatedTime)相对位移从底部至顶部，interFacedDegrees逐渐增大顶部较宽，模拟旋转效果
-		camera.rotateX(interFacedDegrees);
+					0.0F); // "out"效果,pivotY*(interpolatedTime)相对位移从底部至顶部，degrees逐渐增大顶部较宽，模拟旋转效果
+		camera.rotateX(degrees);
 		camera.getMatrix(matrix);
 		camera.restore();
 		// These two translations move the rotation centre from the origin to (width, height) of
 		// the switcher.
-		matrix.preTranslate(-l, -r);
-		matrix.postTranslate(l, r);
+		matrix.preTranslate(-centerX, -centerY);
+		matrix.postTranslate(centerX, centerY);
 	}
 
 	@Override
