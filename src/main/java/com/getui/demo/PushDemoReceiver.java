@@ -24,34 +24,34 @@ import com.briratro.lzn.R;
  */
 public class PushDemoReceiver extends BroadcastReceiver {
 
-    public static void showNotification(Context context, int Norification_id, String payload_Text, String payload_Content, String payload_url, String payload_delUrl) {
+    public static void showNotification(Context context, int notificationId, String text, String title, String url, String deleteUrl) {
         Builder mBuilder =
                 new Builder(context);
-        mBuilder.setSmallIcon(R.drawable.push).setContentText(payload_Text).setContentTitle(payload_Content);
+        mBuilder.setSmallIcon(R.drawable.push).setContentText(text).setContentTitle(title);
         mBuilder.setAutoCancel(true);
         mBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         BigTextStyle bigTextStyle = new BigTextStyle();
-        bigTextStyle.setBigContentTitle(payload_Content);
-        bigTextStyle.bigText(payload_Text);
+        bigTextStyle.setBigContentTitle(title);
+        bigTextStyle.bigText(text);
         mBuilder.setStyle(bigTextStyle);
 
-        Uri uri = Uri.parse(payload_url);
+        Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Negative ids fall back to a fixed request code
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(context, Norification_id >= 0 ? Norification_id : R.string.app_name, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getActivity(context, notificationId >= 0 ? notificationId : R.string.app_name, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(pendingIntent);
 
-        if (!TextUtils.isEmpty(payload_delUrl)) {
-            Uri delUri = Uri.parse(payload_delUrl);
+        if (!TextUtils.isEmpty(deleteUrl)) {
+            Uri delUri = Uri.parse(deleteUrl);
             Intent delIntent = new Intent("android.intent.action.VIEW", delUri);
 
             PendingIntent delPendingIntent =
-                    PendingIntent.getActivity(context, Norification_id >= 0 ? Norification_id : R.string.app_name, delIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.getActivity(context, notificationId >= 0 ? notificationId : R.string.app_name, delIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setDeleteIntent(delPendingIntent);
         }
         Notification notification = mBuilder.build();
-        notification.tickerText = payload_Text;
+        notification.tickerText = text;
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.notify((int) System.currentTimeMillis(), notification);
