@@ -19,7 +19,7 @@ public class UserPrefs {
 		return PrefsUtil.getBoolean(ctx, "is_first");
 	}
 
-	public static boolean isKeyEmpty(Context ctx) {
+	public static boolean isLocationStarted(Context ctx) {
 		return PrefsUtil.getBoolean(ctx, "is_loc");
 	}
 

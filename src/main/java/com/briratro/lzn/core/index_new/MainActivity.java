@@ -709,7 +709,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 
 		PushManager.getInstance().initialize(this.getApplicationContext());
 
-		if (!UserPrefs.isKeyEmpty(this)) {
+		if (!UserPrefs.isLocationStarted(this)) {
 
 			PrefsUtil.putBoolean(this,
 					"is_loc", true);
