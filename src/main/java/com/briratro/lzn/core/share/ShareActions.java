@@ -12,8 +12,8 @@ public class ShareActions {
     private QqAction qqAction;
     private CancelAction cancelAction;
 
-    public ShareActions(ShareDialog myCommonDialog) {
-        this.dialog = myCommonDialog;
+    public ShareActions(ShareDialog dialog) {
+        this.dialog = dialog;
     }
 
     public void triggerWeixin() {

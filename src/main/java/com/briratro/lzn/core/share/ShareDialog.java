@@ -38,9 +38,9 @@ public class ShareDialog extends Dialog {
         this.setOwnerActivity((Activity) context);
     }
 
-    public void setAnimations(int searchResId) {
+    public void setAnimations(int animationResId) {
         if (this.getWindow() != null)
-            this.getWindow().setWindowAnimations(searchResId);
+            this.getWindow().setWindowAnimations(animationResId);
     }
 
     public void setDialogSize(int width, int height) {
