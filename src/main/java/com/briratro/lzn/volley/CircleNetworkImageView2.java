@@ -99,7 +99,7 @@ public class CircleNetworkImageView2 extends ImageView{
      *
      * @param circleWidth the width and height of the circle
      */
-    public void setmCircleWidth(int circleWidth){
+    public void setCircleWidth(int circleWidth){
         this.circleWidth=circleWidth;
     }
 
