@@ -68,7 +68,7 @@ public class GsonRequest<T> extends Request<T> {
      * logged in, the auth name signed with the session key that the stored token holds.
      */
     public static Map<String, String> buildHeaders(String pageUrl) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, String> headers = new HashMap<>();
         long timestamp = new Date().getTime() / 1000;
         String token = PrefsUtil.getString(ActivityStack.getInstance().getTopActivity(), "token", "", "userInfo");
         String authName = PrefsUtil.getString(ActivityStack.getInstance().getTopActivity(), "auth", "", "userInfo");
@@ -90,19 +90,19 @@ public class GsonRequest<T> extends Request<T> {
         String systemVersion = Build.VERSION.RELEASE;
         String systemModel = Build.MODEL;
         String channel = ChannelUtils.getChannel(ActivityStack.getInstance().getTopActivity(), "UMENG_CHANNEL");
-        params.put("Custom-Auth-Name", authName);
-        params.put("Custom-Auth-Key", authKey);
-        params.put("imei", imei);
-        params.put("client", "0");
-        params.put("version", "16");
-        params.put("timeToken", "" + timestamp);
-        params.put("system", systemVersion);
-        params.put("model", systemModel);
-        params.put("channel", channel);
-        params.put("nettype", NetUtils.getNetType(ActivityStack.getInstance().getTopActivity()));
+        headers.put("Custom-Auth-Name", authName);
+        headers.put("Custom-Auth-Key", authKey);
+        headers.put("imei", imei);
+        headers.put("client", "0");
+        headers.put("version", "16");
+        headers.put("timeToken", "" + timestamp);
+        headers.put("system", systemVersion);
+        headers.put("model", systemModel);
+        headers.put("channel", channel);
+        headers.put("nettype", NetUtils.getNetType(ActivityStack.getInstance().getTopActivity()));
         if (pageUrl.equals("http://api.example/api/user/sign")) {
-            params.put("Content-Length", "0");
+            headers.put("Content-Length", "0");
         }
-        return params;
+        return headers;
     }
 }
