@@ -2,8 +2,6 @@ package com.briratro.lzn.core.select.adapter;
 
 import android.view.View;
 
-import com.briratro.lzn.core.select.model.BrandModel;
-
 /**
  * 我想买-品牌 Item点击事件监听
  */
@@ -21,10 +19,10 @@ class BrandClickListener implements View.OnClickListener {
 
 		// Toggles only this item and leaves other brands as they are, so several can be selected
 		// at once.
-		if (((BrandModel) adapter.brands.get(position)).isSelect()) {
-			((BrandModel) adapter.brands.get(position)).setSelect(false);
+		if (adapter.brands.get(position).isSelect()) {
+			adapter.brands.get(position).setSelect(false);
 		}else {
-			((BrandModel) adapter.brands.get(position)).setSelect(true);
+			adapter.brands.get(position).setSelect(true);
 		}
 		
 		adapter.notifyDataSetChanged();

@@ -2,8 +2,6 @@ package com.briratro.lzn.core.select.adapter;
 
 import android.view.View;
 
-import com.briratro.lzn.core.select.model.PriceModel;
-
 /**
  * 我想买-价格 Item点击事件监听（单选）
  */
@@ -21,15 +19,15 @@ class PriceClickListener implements View.OnClickListener {
 
 		// Single choice: toggle this item, then clear every other one. Tapping the already
 		// selected price leaves none selected.
-		if (((PriceModel) adapter.prices.get(position)).isSelect()) {
-			((PriceModel) adapter.prices.get(position)).setSelect(false);
+		if (adapter.prices.get(position).isSelect()) {
+			adapter.prices.get(position).setSelect(false);
 		}else {
-			((PriceModel) adapter.prices.get(position)).setSelect(true);
+			adapter.prices.get(position).setSelect(true);
 		}
 		
 		for (int i = 0; i < adapter.getCount(); i++) {
 			if (i != position) {
-				((PriceModel) adapter.prices.get(i)).setSelect(false);
+				adapter.prices.get(i).setSelect(false);
 			}
 		}
 		
