@@ -56,7 +56,7 @@ class NetworkImageListener implements ImageListener {
             vl.width = (int) (DensityUtil.getScreenWidth(imageView.context)*imageView.scale);
             
             //按照比例设置高度
-            vl.height = (int)(((float)(DensityUtil.getScreenWidth(imageView.context)*imageView.scale)/bwidth)*bheight);
+            vl.height = (int)(((DensityUtil.getScreenWidth(imageView.context)*imageView.scale)/bwidth)*bheight);
             
             // setLayoutParams requests a new layout, which calls loadImage(true) again; the
             // matching request URL makes that call return at once.
