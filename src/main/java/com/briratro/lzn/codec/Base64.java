@@ -97,8 +97,7 @@ public final class Base64 {
 			output[outIdx] = '=';
 		}
 
-		String s = new String(output);
-		return s;
+		return new String(output);
 	}
 
 	public static byte[] decode(String data) {
