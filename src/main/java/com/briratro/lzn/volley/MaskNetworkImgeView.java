@@ -51,8 +51,7 @@ public class MaskNetworkImgeView extends NetworkImageView {
         //绘制圆角矩形，第二个参数是x半径，第三个参数是y半径
         c.drawRoundRect(rect, 4, 4, p);
 
-        Drawable result = new BitmapDrawable(getContext().getResources(), output);
-        return result;
+        return new BitmapDrawable(getContext().getResources(), output);
     }
 
     public StateListDrawable createStateDrawable(Context context, Drawable defaultDrawable){
