@@ -49,8 +49,7 @@ public class CityDatabase {
 				}
 				fos.close();
 				is.close();
-				SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(filePath, null);
-				return db;
+				return SQLiteDatabase.openOrCreateDatabase(filePath, null);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
