@@ -27,8 +27,7 @@ class FragmentModelResponseListener implements Response.Listener<BaseModel<Strin
             // The label gets the time of the previous load, and only then is lastUpdated moved to
             // now.
             fragment.refreshView.setLastUpdatedLabel(fragment.lastUpdated);
-            final Date date = new Date();
-            fragment.lastUpdated = fragment.timeFormat.format(date);
+            fragment.lastUpdated = fragment.timeFormat.format(new Date());
         }
     }
 }

@@ -27,8 +27,7 @@ class ModelResponseListener implements Response.Listener<BaseModel<String>> {
             // The label gets the time of the previous load, and only then is lastUpdated moved to
             // now.
             activity.refreshView.setLastUpdatedLabel(activity.lastUpdated);
-            final Date date = new Date();
-            activity.lastUpdated = activity.timeFormat.format(date);
+            activity.lastUpdated = activity.timeFormat.format(new Date());
         }
     }
 }
