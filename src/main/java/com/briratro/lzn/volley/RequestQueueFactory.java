@@ -58,7 +58,7 @@ public class RequestQueueFactory {
 
         // A supplied stack is used as given, and userAgent then has no effect.
         if (stack == null) {
-            if (Build.VERSION.SDK_INT >= 9) { //android2.3开始推荐使用HttpURLConnection，而不是DefaultHttpClient
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) { //android2.3开始推荐使用HttpURLConnection，而不是DefaultHttpClient
                 stack = new HurlStack();
             } else {
                 stack = new HttpClientStack(AndroidHttpClient.newInstance(userAgent));
