@@ -49,7 +49,7 @@ public class AutoTextView extends TextSwitcher implements ViewSwitcher.ViewFacto
 				com.briratro.lzn.R.styleable.AutoTextView);
 		// Attribute index 0 is the text size. The default is 10sp converted to pixels, which is
 		// why makeView applies it as px.
-		textSize = arr.getDimension(0,
+		textSize = arr.getDimension(R.styleable.AutoTextView_textSize,
 				TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10,
 						getResources().getDisplayMetrics()));
 		arr.recycle();
