@@ -58,15 +58,15 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
 		// 通过TypedArray类去索引的到资源索引的数组的内容，此类用来保存一个组styleable数组的资源
 		TypedArray typedArr = context.obtainStyledAttributes(attrs,
 				R.styleable.CircleFlowIndicator);
-		int activeType = typedArr.getInt(6, 1);
-		int activeColor = typedArr.getColor(0, 0xFFFFFFFF);
-		int inactiveType = typedArr.getInt(5, 0);
-		int inactiveColor = typedArr.getColor(1, 0x44FFFFFF);
-		radius = typedArr.getDimension(2, 4);
-		spacing = typedArr.getDimension(7, radius * 2 + radius);
-		highlightOffset = typedArr.getDimension(8, 0.5f);
-		fadeDuration = typedArr.getInt(4, 0);
-		autoHide = typedArr.getBoolean(3, false);
+		int activeType = typedArr.getInt(R.styleable.CircleFlowIndicator_activeType, 1);
+		int activeColor = typedArr.getColor(R.styleable.CircleFlowIndicator_activeColor, 0xFFFFFFFF);
+		int inactiveType = typedArr.getInt(R.styleable.CircleFlowIndicator_inactiveType, 0);
+		int inactiveColor = typedArr.getColor(R.styleable.CircleFlowIndicator_inactiveColor, 0x44FFFFFF);
+		radius = typedArr.getDimension(R.styleable.CircleFlowIndicator_radius, 4);
+		spacing = typedArr.getDimension(R.styleable.CircleFlowIndicator_spacing, radius * 2 + radius);
+		highlightOffset = typedArr.getDimension(R.styleable.CircleFlowIndicator_highlightOffset, 0.5f);
+		fadeDuration = typedArr.getInt(R.styleable.CircleFlowIndicator_fadeOut, 0);
+		autoHide = typedArr.getBoolean(R.styleable.CircleFlowIndicator_centered, false);
 		typedArr.recycle();
 
 		// Arguments map by position: activeColor and activeType set the highlight paint,
