@@ -3,6 +3,7 @@ package com.briratro.lzn.ui.bannerview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -49,7 +50,7 @@ public class CircleFlowIndicator extends View implements Animation.AnimationList
 		super(context);
 		// Both paints are white; activeType 1 fills the highlight and inactiveType 0 outlines the
 		// dots.
-		setupPaints(0xFFFFFFFF, 0xFFFFFFFF, 1, 0);
+		setupPaints(Color.WHITE, Color.WHITE, 1, 0);
 	}
 
 	public CircleFlowIndicator(Context context, AttributeSet attrs) {
