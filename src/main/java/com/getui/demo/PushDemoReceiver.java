@@ -44,7 +44,7 @@ public class PushDemoReceiver extends BroadcastReceiver {
 
         if (!TextUtils.isEmpty(deleteUrl)) {
             Uri delUri = Uri.parse(deleteUrl);
-            Intent delIntent = new Intent("android.intent.action.VIEW", delUri);
+            Intent delIntent = new Intent(Intent.ACTION_VIEW, delUri);
 
             PendingIntent delPendingIntent =
                     PendingIntent.getActivity(context, notificationId >= 0 ? notificationId : R.string.app_name, delIntent, PendingIntent.FLAG_UPDATE_CURRENT);
