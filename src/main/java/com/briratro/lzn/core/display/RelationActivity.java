@@ -69,21 +69,21 @@ public class RelationActivity extends Base2Activity implements XListViewListener
 	}
 
 	/**
-	 * The row index and rel value go to both the success and the error listener, so either one can
-	 * act on the same row.
+	 * The follow action and row position go to both the success and the error listener, so either
+	 * one can act on the same row.
 	 */
-	void toggleFollow(String userId,final int index,final int rel) {
+	void toggleFollow(String userId,final int action,final int position) {
 		String url = "http://api.deals.example/api/shaidan/setuserfollow";
 		Type type = new StringModelTypeToken(this).getType();
-		Listener<BaseModel<String>> listener = createFollowListener(rel,index);
-		ErrorListener errorListener = createErrorListener(rel,index);
+		Listener<BaseModel<String>> listener = createFollowListener(position,action);
+		ErrorListener errorListener = createErrorListener(position,action);
 		RelationFollowRequest request = new RelationFollowRequest(this, Method.POST, url, type, listener,
-				errorListener, userId, index);
+				errorListener, userId, action);
 		executeRequest(request);
 	}
 
-	private Listener<BaseModel<String>> createFollowListener(final int rel, final int index) {
-		return new FollowResponseListener(this, index, rel);
+	private Listener<BaseModel<String>> createFollowListener(final int position, final int action) {
+		return new FollowResponseListener(this, action, position);
 	}
 
 	private Listener<BaseListModel<RelationModel>> createListListener() {
@@ -104,8 +104,8 @@ public class RelationActivity extends Base2Activity implements XListViewListener
 			loadRelationList(offset, "forward");
 		}
 	}
-	public Response.ErrorListener createErrorListener(final int action, final int index){
-		return new FollowErrorListener(this,index,action);
+	public Response.ErrorListener createErrorListener(final int position, final int action){
+		return new FollowErrorListener(this,action,position);
 	}
 	@Override
 	protected void initView() {
