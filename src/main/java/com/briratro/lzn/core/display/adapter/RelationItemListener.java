@@ -5,7 +5,7 @@ import com.briratro.lzn.core.display.ui.RelationLayout;
 
 public interface RelationItemListener {
     /**
-     * Called with the clicked layout, its model and the depth.
+     * Called with the clicked layout, its model and its position.
      */
-    void onFollowClick(RelationLayout model_data, RelationModel count_data, int depth);
+    void onFollowClick(RelationLayout relationLayout, RelationModel model, int position);
 }
