@@ -24,9 +24,9 @@ public class DoubleRightView extends FrameLayout {
     ImageView eyeImage;
 
     /**
-     * While true, the next eye tap reveals the text; while false, it masks it again.
+     * True while the text is masked, so the next eye tap reveals it; while false, it masks it again.
      */
-    boolean passwordVisible = true;
+    boolean passwordHidden = true;
 
     Drawable visibleEyeIcon = getResources().getDrawable(R.drawable.login_eye_s);
     Drawable hiddenEyeIcon = getResources().getDrawable(R.drawable.login_eye_n);

@@ -15,14 +15,14 @@ class EyeToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each tap flips the flag and the transformation. setSelection keeps the cursor at the end
         // of the text after the switch.
-        if (view.passwordVisible) {
-            view.passwordVisible = false;
+        if (view.passwordHidden) {
+            view.passwordHidden = false;
             view.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod
                     .getInstance());
             view.passwordEdit.setSelection(view.passwordEdit.length());
             view.eyeImage.setImageDrawable(view.visibleEyeIcon);
         } else {
-            view.passwordVisible = true;
+            view.passwordHidden = true;
             view.passwordEdit.setTransformationMethod(PasswordTransformationMethod
                     .getInstance());
             view.passwordEdit.setSelection(view.passwordEdit.length());
