@@ -3,7 +3,7 @@ package com.briratro.lzn.core.regist;
 import com.briratro.lzn.core.login.LoginStatusProvider;
 
 /**
- * Answers isLoggedIn with whatever the activity's handleBack returns.
+ * Answers isLoggedIn with whatever the activity's isPasswordValid returns.
  */
 class BackPressChecker implements LoginStatusProvider {
 
@@ -15,6 +15,6 @@ class BackPressChecker implements LoginStatusProvider {
 
     @Override
     public boolean isLoggedIn() {
-        return activity.handleBack();
+        return activity.isPasswordValid();
     }
 }

@@ -80,13 +80,13 @@ public class PasswdSetActivity extends Base2Activity {
     /**
      * Whether the password may be sent: 6 to 12 characters.
      */
-    boolean handleBack() {
+    boolean isPasswordValid() {
         return password().length() >= 6 && password().length() <= 12;
     }
 
     @OnClick(R.id.passwd_set_tv)
     public void submit(View v) {
-        if (!handleBack()) {
+        if (!isPasswordValid()) {
             ToastUtil.show(this, getResources().getText(R.string.passwd_limit));
             return;
         }
