@@ -100,7 +100,7 @@ public class SendCodeActivity extends Base2Activity {
                 new SendCodeResponseListener(this), errorListener(), tel));
     }
 
-    boolean checkLoggedIn() {
+    boolean isCodeEntered() {
         return codeEdit.getText().toString().trim().length() > 0;
     }
 

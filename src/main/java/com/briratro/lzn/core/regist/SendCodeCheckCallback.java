@@ -14,6 +14,6 @@ class SendCodeCheckCallback implements LoginStatusProvider {
      */
     @Override
     public boolean isLoggedIn() {
-        return this.activity.checkLoggedIn();
+        return this.activity.isCodeEntered();
     }
 }
