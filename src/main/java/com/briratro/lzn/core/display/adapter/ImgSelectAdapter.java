@@ -45,13 +45,13 @@ public class ImgSelectAdapter extends BaseListAdapter<String> {
         vh.findView(R.id.id_item_image).setTag("img" + this.folder + "/" + item);
         // Reset to placeholder and unchecked first, since recycled views keep the previous row's
         // state.
-        vh.setImageResource2(R.id.id_item_image, R.drawable.pictures_no);
-        vh.setImageResource2(R.id.id_item_select, R.drawable.display_ic_unchecked);
+        vh.setImageResource(R.id.id_item_image, R.drawable.pictures_no);
+        vh.setImageResource(R.id.id_item_select, R.drawable.display_ic_unchecked);
 
         if(pos == 0){
             // 第一张图片是摄像头
             vh.findView(R.id.id_item_select).setVisibility(View.GONE);
-            vh.setImageResource2(R.id.id_item_image,  R.drawable.display_btn_camera);
+            vh.setImageResource(R.id.id_item_image,  R.drawable.display_btn_camera);
         }else {
             // 一般图片
             vh.findView(R.id.id_item_select).setVisibility(View.VISIBLE);

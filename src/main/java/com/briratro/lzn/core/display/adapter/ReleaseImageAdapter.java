@@ -25,7 +25,7 @@ public class ReleaseImageAdapter extends BaseListAdapter<ReleaseImgItemModel> {
 
         // The add placeholder shows the add icon and never the main label or the error view.
         if (data.isAddOne()) {
-            holder.setImageResource2(R.id.item_iv, R.drawable.display_ic_add);
+            holder.setImageResource(R.id.item_iv, R.drawable.display_ic_add);
             holder.findView(R.id.item_tv).setVisibility(View.GONE);
 
         } else {

@@ -61,13 +61,13 @@ public class ViewHolder {
         return (T)view;
     }
 
-    public ViewHolder setImageResource2(int viewId, int id){
+    public ViewHolder setImageResource(int viewId, int id){
         ImageView view  = findView(viewId);
         view.setImageResource(id);
         return this;
     }
 
-    public ViewHolder setText2(int viewId, String text){
+    public ViewHolder setText(int viewId, String text){
         TextView view = findView(viewId);
         view.setText(text);
         return this;

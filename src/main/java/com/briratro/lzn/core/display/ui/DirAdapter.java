@@ -23,9 +23,9 @@ class DirAdapter extends BaseListAdapter<AlbumDir> {
     @Override
     public void convert(ViewHolder holder, AlbumDir album, int position) {
     	// getName keeps a leading "/", so all slashes are stripped: "/DCIM" shows as "DCIM".
-    	holder.setText2(R.id.id_dir_item_name, album.getName().replace("/", ""));
+    	holder.setText(R.id.id_dir_item_name, album.getName().replace("/", ""));
     	holder.setImageUrl(R.id.id_dir_item_image, album.getCoverPath());
     	// A count of 12 is shown as "(12)".
-    	holder.setText2(R.id.id_dir_item_count, "("+album.getCount()+")");
+    	holder.setText(R.id.id_dir_item_count, "("+album.getCount()+")");
     }
 }
