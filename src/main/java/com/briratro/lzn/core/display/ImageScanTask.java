@@ -43,12 +43,12 @@ class ImageScanTask implements Runnable {
                 continue;
             }
             String dirPath = parentFile.getAbsolutePath();
-            // selectedPaths works as a seen-set of folder paths, so each folder yields at most one
+            // scannedDirPaths works as a seen-set of folder paths, so each folder yields at most one
             // AlbumDir.
-            if (activity.selectedPaths.contains(dirPath)) {
+            if (activity.scannedDirPaths.contains(dirPath)) {
                 continue;
             } else {
-                activity.selectedPaths.add(dirPath);
+                activity.scannedDirPaths.add(dirPath);
 
                 AlbumDir dir = new AlbumDir();
 
@@ -65,14 +65,14 @@ class ImageScanTask implements Runnable {
                             return name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpeg");
                         }
                     }).length;
-                    activity.requestCount += count;
+                    activity.totalImageCount += count;
                     dir.setCount(count);
                     activity.dirModels.add(dir);
 
-                    // scrollPosition keeps the largest folder count so far and cameraDir that
+                    // maxImageCount keeps the largest folder count so far and cameraDir that
                     // folder; on a tie the earlier folder stays.
-                    if (count > activity.scrollPosition) {
-                        activity.scrollPosition = count;
+                    if (count > activity.maxImageCount) {
+                        activity.maxImageCount = count;
                         activity.cameraDir = parentFile;
                     }
                 }
@@ -80,9 +80,9 @@ class ImageScanTask implements Runnable {
         }
         cursor.close();
 
-        // selectedPaths is dropped once the scan ends, so a later run needs it set again first.
-        if (activity.selectedPaths != null) {
-            activity.selectedPaths = null;
+        // scannedDirPaths is dropped once the scan ends, so a later run needs it set again first.
+        if (activity.scannedDirPaths != null) {
+            activity.scannedDirPaths = null;
         }
         // 扫描完成，通知界面
         activity.handler.sendEmptyMessage(272);

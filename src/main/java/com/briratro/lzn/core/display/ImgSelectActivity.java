@@ -86,7 +86,7 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 	 * 照片目录路径
 	 */
 	File cameraDir;
-	HashSet<String> selectedPaths = new HashSet<String>();
+	HashSet<String> scannedDirPaths = new HashSet<String>();
 	/**
 	 * 图片的目录列表
 	 */
@@ -99,7 +99,7 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 
 	ImgSelectAdapter imageAdapter;
 	TextView sureTextView;
-	int requestCount = 0;
+	int totalImageCount = 0;
 
 
 
@@ -126,7 +126,7 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 
 	boolean hasPicked = false;
 
-	int scrollPosition;
+	int maxImageCount;
 	int previewPosition;
 
 	Handler handler = new ImgSelectHandler(this);
