@@ -8,15 +8,15 @@ import android.view.View;
 class ImgRemoveClickListener implements View.OnClickListener {
 
     final ImgSelectActivity activity;
-    final String text;
+    final String imagePath;
 
-    ImgRemoveClickListener(ImgSelectActivity activity, String text) {
+    ImgRemoveClickListener(ImgSelectActivity activity, String imagePath) {
         this.activity = activity;
-        this.text = text;
+        this.imagePath = imagePath;
     }
 
     @Override
     public void onClick(View v) {
-        activity.removeSelectedImage(text);
+        activity.removeSelectedImage(imagePath);
     }
 }
