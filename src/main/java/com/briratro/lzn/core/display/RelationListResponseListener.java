@@ -16,29 +16,29 @@ class RelationListResponseListener implements Response.Listener<BaseListModel<Re
         this.activity = activity ;
     }
 
-    public void onListResponse(BaseListModel<RelationModel> investList) {
+    public void onListResponse(BaseListModel<RelationModel> response) {
         activity.loadingDialog.dismiss();
-        int total = investList.getBack();
-        int after = investList.getForward();
+        int back = response.getBack();
+        int forward = response.getForward();
         // Paging state changes only when back or forward is non-zero; offset 0 counts as unset and
         // is replaced, then offset keeps the smallest forward value and pageIndex the largest back
         // value.
-        if (total != 0 || after != 0) {
-            if (activity.offset == 0 || after < activity.offset) {
-                activity.offset = after;
+        if (back != 0 || forward != 0) {
+            if (activity.offset == 0 || forward < activity.offset) {
+                activity.offset = forward;
             }
-            if (total > activity.pageIndex) {
-                activity.pageIndex = total;
+            if (back > activity.pageIndex) {
+                activity.pageIndex = back;
             }
         }
-        if (investList.getRet() == 0) {
-            List<RelationModel> sunModels = investList.getData();
+        if (response.getRet() == 0) {
+            List<RelationModel> page = response.getData();
             if (activity.hasMore) {
-                activity.relations.addAll(sunModels);
+                activity.relations.addAll(page);
                 activity.listView.setVisibility(View.VISIBLE);
                 activity.noDataView.setVisibility(View.GONE);
             } else {
-                activity.relations.addAll(sunModels);
+                activity.relations.addAll(page);
             }
             activity.relationAdapter.notifyDataSetChanged();
         } else {
