@@ -49,11 +49,11 @@ public class RelationActivity extends Base2Activity implements XListViewListener
 	int pageIndex = 0;
 	int offset = 0;
 
-	private void loadRelationList(final int requestIndex, String type) {
+	private void loadRelationList(final int id, String way) {
 		String url = requestUrl;
 		RelationListRequest request = new RelationListRequest(this, Method.POST, url,
 				new RelationListTypeToken(this).getType(),
-				createListListener(), errorListener(), requestIndex, type);
+				createListListener(), errorListener(), id, way);
 		executeRequest(request);
 	}
 

@@ -12,23 +12,23 @@ import java.util.Map;
 class RelationListRequest extends GsonRequest<BaseListModel<RelationModel>> {
 
     final RelationActivity activity ;
-    final int requestType ;
+    final int id ;
     final String way ;
 
-    RelationListRequest(RelationActivity activity , int method, String url, Type clazz, Response.Listener<BaseListModel<RelationModel>> listener, Response.ErrorListener errorListener,int requestType,String way) {
+    RelationListRequest(RelationActivity activity , int method, String url, Type clazz, Response.Listener<BaseListModel<RelationModel>> listener, Response.ErrorListener errorListener,int id,String way) {
         super(method, url, clazz, listener, errorListener);
         this.activity = activity ;
-        this.requestType = requestType ;
+        this.id = id ;
         this.way = way ;
     }
 
     /**
-     * userid is read from the activity when the request is sent; requestType goes as decimal text,
+     * userid is read from the activity when the request is sent; id goes as decimal text,
      * so 2 is sent as "2".
      */
     @Override
     protected Map<String,String> getParams(){
         ApiParams params = new ApiParams() ;
-        return params.with("userid",activity.userId).with("id",requestType+"").with("way",way) ;
+        return params.with("userid",activity.userId).with("id",id+"").with("way",way) ;
     }
 }
