@@ -188,10 +188,10 @@ public class BasePersonalSunListActivity extends Base2Activity implements XListV
      * This is synchronized on the activity, so two callers cannot build and enqueue requests at
      * the same time.
      */
-    private synchronized void loadItems(String usrId, String id, String type1) {
+    private synchronized void loadItems(String usrId, String id, String way) {
         Type type = new PersonalSunItemTypeToken(this).getType();
         PersonalSunListRequest req = new PersonalSunListRequest(this, Request.Method.POST, "http://api.example/api/shaidan/getusershaidan", type,
-                createItemsListener(), createLoadErrorListener(), usrId, id, type1);
+                createItemsListener(), createLoadErrorListener(), usrId, id, way);
         executeRequest(req);
     }
 
@@ -220,8 +220,8 @@ public class BasePersonalSunListActivity extends Base2Activity implements XListV
         return new FollowStateErrorListener(this, state);
     }
 
-    private Response.Listener<BaseModel<String>> createFollowListener(int position) {
-        return new FollowStateResponseListener(this, position);
+    private Response.Listener<BaseModel<String>> createFollowListener(int state) {
+        return new FollowStateResponseListener(this, state);
     }
 
     private Response.ErrorListener createLoadErrorListener() {
