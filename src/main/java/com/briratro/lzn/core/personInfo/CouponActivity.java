@@ -96,11 +96,11 @@ public class CouponActivity extends Base2Activity implements
 	}
 
 	// 请求优惠券列表
-	protected void requestCoupons(int regionCode, String city) {
+	protected void requestCoupons(int id, String way) {
 		executeRequest(new CouponListRequest(this, Request.Method.POST, "http://api.deals.example/api/user/getcoupon",
 				new TypeToken<BaseListModel<CouponModel>>() {
-				}.getType(), successListener(), errorListener(), regionCode,
-				city));
+				}.getType(), successListener(), errorListener(), id,
+				way));
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class CouponActivity extends Base2Activity implements
 		couponList.setXListViewListener(this);
 		couponList.setAdapter(adapter);
 		showLoading();
-		// The first load passes region code 0; pull refresh and load more pass 1.
+		// The first load passes cursor 0; pull refresh and load more pass 1.
 		requestCoupons(0, "back");
 	}
 
