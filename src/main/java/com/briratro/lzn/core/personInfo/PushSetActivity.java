@@ -39,12 +39,12 @@ public class PushSetActivity extends Base2Activity {
 		return new PushSetResponseListener(this);
 	}
 
-	protected synchronized void putPush(String opened, String discountRemaind,
-			String couponRemaind, String rushReminder) {
+	protected synchronized void putPush(String push, String reduction,
+			String priceGod, String quiet) {
 		// Tagged with the application: onStop cancels the screen's requests, and this one is sent as it closes.
 		RequestManager.addRequest(new PushSetRequest(this, Request.Method.POST, "http://api.shop.example/api/User/PutPush",
 				BaseModel.class, createResponseListener(), errorListener(false),
-				opened, discountRemaind, couponRemaind, rushReminder), getApplication());
+				push, reduction, priceGod, quiet), getApplication());
 	}
 
 	@OnClick(R.id.title_left)
