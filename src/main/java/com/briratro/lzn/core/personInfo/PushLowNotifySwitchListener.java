@@ -6,8 +6,8 @@ import com.briratro.lzn.util.PrefsUtil;
 class PushLowNotifySwitchListener extends PushSetSwitchBase {
     final PushSetActivity pushSetActivity;
 
-    PushLowNotifySwitchListener(PushSetActivity activity, String push_low_notify) {
-        super(activity, push_low_notify);
+    PushLowNotifySwitchListener(PushSetActivity activity, String key) {
+        super(activity, key);
         this.pushSetActivity = activity;
     }
 

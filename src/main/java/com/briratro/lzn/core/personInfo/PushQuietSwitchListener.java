@@ -6,8 +6,8 @@ import com.briratro.lzn.util.PrefsUtil;
 class PushQuietSwitchListener extends PushSetSwitchBase {
     final PushSetActivity pushSetActivity;
 
-    PushQuietSwitchListener(PushSetActivity activity, String push_quiet) {
-        super(activity, push_quiet);
+    PushQuietSwitchListener(PushSetActivity activity, String key) {
+        super(activity, key);
         this.pushSetActivity = activity;
     }
 

@@ -6,8 +6,8 @@ import com.briratro.lzn.util.PrefsUtil;
 class PushRecomSwitchListener extends PushSetSwitchBase {
     final PushSetActivity pushSetActivity;
 
-    PushRecomSwitchListener(PushSetActivity activity, String push_recom) {
-        super(activity, push_recom);
+    PushRecomSwitchListener(PushSetActivity activity, String key) {
+        super(activity, key);
         this.pushSetActivity = activity;
     }
 

@@ -6,8 +6,8 @@ import com.briratro.lzn.util.PrefsUtil;
 class PushSetAllSwitchListener extends PushSetSwitchBase {
     final PushSetActivity pushSetActivity;
 
-    PushSetAllSwitchListener(PushSetActivity activity, String push_set) {
-        super(activity, push_set);
+    PushSetAllSwitchListener(PushSetActivity activity, String key) {
+        super(activity, key);
         this.pushSetActivity = activity;
     }
 

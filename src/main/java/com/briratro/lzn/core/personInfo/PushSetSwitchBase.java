@@ -9,9 +9,9 @@ public abstract class PushSetSwitchBase implements SwitchListener {
     final PushSetActivity activity;
     private String key;
 
-    public PushSetSwitchBase(PushSetActivity activity, String push_set) {
+    public PushSetSwitchBase(PushSetActivity activity, String key) {
         this.activity = activity;
-        key = push_set;
+        this.key = key;
     }
 
 
