@@ -14,8 +14,8 @@ class BindTelRequest extends ApiRequest<BaseModel> {
     final BindTelActivity activity;
     final String phone;
 
-    BindTelRequest(BindTelActivity activity, int post, String SEND_CODE_URL, Class clazz, Response.Listener bindTelCodeErrorListener, Response.ErrorListener bindTelCodeTimeOutListener, String phone) {
-        super(post, SEND_CODE_URL, clazz, bindTelCodeErrorListener, bindTelCodeTimeOutListener);
+    BindTelRequest(BindTelActivity activity, int method, String url, Class clazz, Response.Listener listener, Response.ErrorListener errorListener, String phone) {
+        super(method, url, clazz, listener, errorListener);
         this.activity = activity;
         this.phone = phone;
     }

@@ -17,8 +17,8 @@ class BindTelVerifyRequest extends GsonRequest<BaseModel<CodeModel>> {
     final String phone;
     final String code;
 
-    BindTelVerifyRequest(BindTelActivity activity, int post, String BIND_TEL_URL, Type type, Response.Listener bindTelVerifyListener, Response.ErrorListener bindTelVerifyErrorListener, String phone, String code) {
-        super(post, BIND_TEL_URL, type, bindTelVerifyListener, bindTelVerifyErrorListener);
+    BindTelVerifyRequest(BindTelActivity activity, int method, String url, Type type, Response.Listener listener, Response.ErrorListener errorListener, String phone, String code) {
+        super(method, url, type, listener, errorListener);
         this.activity = activity;
         this.phone = phone;
         this.code = code;

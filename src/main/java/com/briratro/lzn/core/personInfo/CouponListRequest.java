@@ -17,10 +17,10 @@ class CouponListRequest extends GsonRequest<BaseListModel<CouponModel>> {
     final int couponId;
     final String way;
 
-    CouponListRequest(CouponActivity activity, int post, String availableCOUPON_URL, Type type, Response.Listener couponListListener, Response.ErrorListener couponErrorListener, int i, String way) {
-        super(post, availableCOUPON_URL, type, couponListListener, couponErrorListener);
+    CouponListRequest(CouponActivity activity, int method, String url, Type type, Response.Listener listener, Response.ErrorListener errorListener, int couponId, String way) {
+        super(method, url, type, listener, errorListener);
         this.activity = activity;
-        this.couponId  = i;
+        this.couponId  = couponId;
         this.way = way;
     }
 

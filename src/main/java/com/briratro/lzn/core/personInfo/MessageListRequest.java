@@ -14,8 +14,8 @@ import java.lang.reflect.Type;
 class MessageListRequest extends GsonRequest<BaseListModel<MessageModel>> {
     final MessageCenterActivity activity;
 
-    MessageListRequest(MessageCenterActivity activity, int get, String MESSAGE_MESSAGE_URL1, Type type, Response.Listener messageListListener, Response.ErrorListener messageErrorListener) {
-        super(get, MESSAGE_MESSAGE_URL1, type, messageListListener, messageErrorListener);
+    MessageListRequest(MessageCenterActivity activity, int method, String url, Type type, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, type, listener, errorListener);
         this.activity = activity;
     }
 }

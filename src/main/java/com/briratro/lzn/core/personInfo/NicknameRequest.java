@@ -14,8 +14,8 @@ class NicknameRequest extends ApiRequest<BaseModel> {
     final NicknameActivity activity;
     final String nickname;
 
-    NicknameRequest(NicknameActivity activity, int post, String MODIFY_NICKNAME_URL, Class clazz, Response.Listener nicknameResponseListener, Response.ErrorListener nicknameErrorListener, String nickname) {
-        super(post, MODIFY_NICKNAME_URL, clazz, nicknameResponseListener, nicknameErrorListener);
+    NicknameRequest(NicknameActivity activity, int method, String url, Class clazz, Response.Listener listener, Response.ErrorListener errorListener, String nickname) {
+        super(method, url, clazz, listener, errorListener);
         this.activity = activity;
         this.nickname = nickname;
     }

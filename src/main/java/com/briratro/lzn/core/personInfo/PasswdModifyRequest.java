@@ -16,8 +16,8 @@ class PasswdModifyRequest extends GsonRequest<BaseModel> {
     final String oldPwd;
     final String newPwd;
 
-    PasswdModifyRequest(PasswdModifyActivity activity, int post, String MODIFY_PASSWD_URL, Type type, Response.Listener passwdModifyListener, Response.ErrorListener passwdModifyErrorListener, String oldPwd, String newPwd) {
-        super(post, MODIFY_PASSWD_URL, type, passwdModifyListener, passwdModifyErrorListener);
+    PasswdModifyRequest(PasswdModifyActivity activity, int method, String url, Type type, Response.Listener listener, Response.ErrorListener errorListener, String oldPwd, String newPwd) {
+        super(method, url, type, listener, errorListener);
         this.activity = activity;
         this.oldPwd = oldPwd;
         this.newPwd = newPwd;

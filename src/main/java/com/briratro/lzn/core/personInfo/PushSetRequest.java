@@ -17,8 +17,8 @@ class PushSetRequest extends ApiRequest<BaseModel> {
     final String priceGod;
     final String quiet;
 
-    PushSetRequest(PushSetActivity activity, int post, String PUSH_SET_URL, Class clazz, Response.Listener pushSetResponseListener, Response.ErrorListener pushSetErrorListener, String push, String reduction, String priceGod, String quiet) {
-        super(post, PUSH_SET_URL, clazz, pushSetResponseListener, pushSetErrorListener);
+    PushSetRequest(PushSetActivity activity, int method, String url, Class clazz, Response.Listener listener, Response.ErrorListener errorListener, String push, String reduction, String priceGod, String quiet) {
+        super(method, url, clazz, listener, errorListener);
         this.activity = activity;
         this.push = push;
         this.reduction = reduction;
