@@ -14,8 +14,8 @@ class TypeChoseGroupExpandListener implements ExpandableListView.OnGroupExpandLi
     public void onGroupExpand(int groupPosition) {
         // Collapsing every other group keeps at most one group expanded. The count is read again
         // on each expand.
-        int w = activity.groupList.getExpandableListAdapter().getGroupCount();
-        for (int i = 0; i < w; i++) {
+        int groupCount = activity.groupList.getExpandableListAdapter().getGroupCount();
+        for (int i = 0; i < groupCount; i++) {
             if (groupPosition != i) {// 关闭其他分组
                 activity.groupList.collapseGroup(i);
             }

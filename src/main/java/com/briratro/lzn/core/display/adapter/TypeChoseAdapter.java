@@ -79,8 +79,8 @@ public class TypeChoseAdapter extends BaseExpandableListAdapter {
 		// getSeconds() must be non-null for every parent. An empty list gives a group with no
 		// children.
 		int ret = 0;
-		TyPeNetParentModel f = parentModels.get(parentPosition);
-		ret = f.getSeconds().size();
+		TyPeNetParentModel parentModel = parentModels.get(parentPosition);
+		ret = parentModel.getSeconds().size();
 		return ret;
 	}
 
