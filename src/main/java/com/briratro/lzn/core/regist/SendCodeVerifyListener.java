@@ -27,21 +27,21 @@ class SendCodeVerifyListener implements Response.Listener<BaseModel<CodeModel>> 
     public void onVerifyResult(BaseModel<CodeModel> baseModel) {
         this.activity.loadingDialog.dismiss();
         if(baseModel.getRet() == 0) {
-            Intent i = new Intent(this.activity, PasswdSetActivity.class);
-            Bundle b = new Bundle();
+            Intent intent = new Intent(this.activity, PasswdSetActivity.class);
+            Bundle bundle = new Bundle();
             // isRegister is copied through as is. isSetPwd and isBind are always false on this
             // path.
             if(this.activity.isRegister)
-                b.putBoolean("isRegister", true);
+                bundle.putBoolean("isRegister", true);
             else
-                b.putBoolean("isRegister", false);
-            b.putBoolean("isSetPwd", false);
-            b.putBoolean("isBind", false);
+                bundle.putBoolean("isRegister", false);
+            bundle.putBoolean("isSetPwd", false);
+            bundle.putBoolean("isBind", false);
 
             // getData() is read without a check, so a success reply must carry data.
-            b.putString("codes", baseModel.getData().getCodes());
-            i.putExtras(b);
-            this.activity.startActivity(i);
+            bundle.putString("codes", baseModel.getData().getCodes());
+            intent.putExtras(bundle);
+            this.activity.startActivity(intent);
 
             // cancel() only takes effect at the thread's next loop check, up to a second later.
             if(this.activity.countdownThread != null && this.activity.countdownThread.isAlive()){
