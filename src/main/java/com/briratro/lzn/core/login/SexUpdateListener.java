@@ -14,8 +14,8 @@ class SexUpdateListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object o) {
-        handleSexResponse((BaseModel) o);
+    public void onResponse(Object response) {
+        handleSexResponse((BaseModel) response);
     }
 
     /**

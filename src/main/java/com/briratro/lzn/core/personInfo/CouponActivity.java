@@ -61,13 +61,13 @@ public class CouponActivity extends Base2Activity implements
 		return new Listener<BaseListModel<CouponModel>>() {
 
 			@Override
-			public void onResponse(BaseListModel<CouponModel> arg0) {
+			public void onResponse(BaseListModel<CouponModel> response) {
 				hideLoading();
-				if (null != arg0.getData() && !arg0.getData().isEmpty()) {
+				if (null != response.getData() && !response.getData().isEmpty()) {
 					// pageSize holds the total from the previous response, so the first page
 					// always ends paging: pageSize is 0 then. Later, pageIndex 1, total 30 and 10
 					// items gives 30 >= 10, so hasMore is false.
-					if (pageIndex * pageSize >= arg0.getData().size()
+					if (pageIndex * pageSize >= response.getData().size()
 							|| pageSize == 0) {
 						hasMore = false;
 					} else {
@@ -75,11 +75,11 @@ public class CouponActivity extends Base2Activity implements
 					}
 					noCoupon.setVisibility(View.GONE);
 					adapter.setRefresh();
-					adapter.fillItems(arg0.getData());
+					adapter.fillItems(response.getData());
 					pageIndex++;
 					// Assigned after the check above, so the next response is compared against
 					// this total.
-					pageSize = arg0.getTotal();
+					pageSize = response.getTotal();
 				} else {
 					// An empty or null page shows the empty notice only when nothing has loaded
 					// yet; later empty pages just stop paging.

@@ -36,11 +36,11 @@ public class FeedbackActivity extends Base2Activity {
 		return new Listener<BaseModel>() {
 
 			@Override
-			public void onResponse(BaseModel arg0) {
+			public void onResponse(BaseModel response) {
 				loadingDialog.stopLoading();
 				// Only ret 0 counts as success and closes the screen; a null body or any other ret
 				// keeps the text for another try.
-				if (null != arg0 && arg0.getRet() == 0) {
+				if (null != response && response.getRet() == 0) {
 					ToastUtil.showShort(FeedbackActivity.this, R.string.Feedback_success);
 					finish();
 				} else {

@@ -17,20 +17,20 @@ class LoginResponseListener implements Listener<BaseModel<LoginModel>> {
     private final PasswdSetActivity activity;
 
     @Override
-    public void onResponse(BaseModel<LoginModel> arg0) {
+    public void onResponse(BaseModel<LoginModel> response) {
         activity.loadingDialog.dismiss();
         // On ret 0, getData() must be non-null, because every profile field is read from it. Login
         // state goes to the default prefs; profile values go to "userInfo".
-        if (arg0.getRet() == 0) {
+        if (response.getRet() == 0) {
             PrefsUtil.put(activity, "is_login", true);
-            PrefsUtil.put(activity, "auth", arg0.getData().getAuthName(), "userInfo");
-            PrefsUtil.put(activity, "token", arg0.getData().getToken(), "userInfo");
-            PrefsUtil.put(activity, "headUrl", arg0.getData().getPic(), "userInfo");
-            PrefsUtil.put(activity, "nickName", arg0.getData().getName(), "userInfo");
-            PrefsUtil.put(activity, "tel", arg0.getData().getPhone(), "userInfo");
+            PrefsUtil.put(activity, "auth", response.getData().getAuthName(), "userInfo");
+            PrefsUtil.put(activity, "token", response.getData().getToken(), "userInfo");
+            PrefsUtil.put(activity, "headUrl", response.getData().getPic(), "userInfo");
+            PrefsUtil.put(activity, "nickName", response.getData().getName(), "userInfo");
+            PrefsUtil.put(activity, "tel", response.getData().getPhone(), "userInfo");
             // Stored with a prefix; for example, grade 3 is saved as "Lv.3".
-            PrefsUtil.put(activity, "level", "Lv." + arg0.getData().getGrade(), "userInfo");
-            PrefsUtil.put(activity, "un_read", arg0.getData().getUnreadNum(), "userInfo");
+            PrefsUtil.put(activity, "level", "Lv." + response.getData().getGrade(), "userInfo");
+            PrefsUtil.put(activity, "un_read", response.getData().getUnreadNum(), "userInfo");
             // uploadSex runs until the "send_sex" flag in "userInfo" is set.
             if (!PrefsUtil.get(activity,"send_sex","userInfo"))
                 activity.uploadSex();
@@ -41,7 +41,7 @@ class LoginResponseListener implements Listener<BaseModel<LoginModel>> {
             ActivityStack.getInstance().finishActivity(SendCodeActivity.class);
         }
         else {
-            ToastUtil.show(activity, arg0.getMes());
+            ToastUtil.show(activity, response.getMes());
         }
     }
 }

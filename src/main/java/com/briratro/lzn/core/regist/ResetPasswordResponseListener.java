@@ -14,16 +14,16 @@ class ResetPasswordResponseListener implements Listener<BaseModel> {
     private final PasswdSetActivity activity;
 
     @Override
-    public void onResponse(BaseModel arg0) {
+    public void onResponse(BaseModel response) {
         // The loading dialog is closed before checking the result, whichever way it goes. ret 0
         // shows the message and closes the screen; any other value shows it and stays.
         activity.loadingDialog.dismiss();
-        if (arg0.getRet() == 0) {
-            ToastUtil2.show(activity, arg0.getMes());
+        if (response.getRet() == 0) {
+            ToastUtil2.show(activity, response.getMes());
             activity.finish();
         }
         else {
-            ToastUtil.show(activity, arg0.getMes());
+            ToastUtil.show(activity, response.getMes());
         }
     }
 }
