@@ -46,7 +46,7 @@ public class RegistActivity extends Base2Activity {
     PromptDialog dialog;
 
 
-    private Logger statTracker = LogManager.getLogger("regist");
+    private Logger log = LogManager.getLogger("regist");
 
     /**
      * Forwards the mode and the space-free phone number saved by submit. phone stays null until a
