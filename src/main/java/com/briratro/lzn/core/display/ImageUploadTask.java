@@ -45,13 +45,13 @@ public class ImageUploadTask extends CustomAsyncTask<Void, Void, String> {
         long timestamp = new Date().getTime();
         long time = timestamp / 1000;
         Random random = new Random();
-        long random1 = random.nextLong();
+        long randomPart = random.nextLong();
         TelephonyManager tm = (TelephonyManager) ActivityStack.getInstance().getTopActivity().getSystemService(Context.TELEPHONY_SERVICE);
         String maybeImei = tm.getDeviceId();
         String maybeId = "" + Math.abs(random.nextLong());
 
         // The final URL stored for the image is imageHost + this path.
-        savePath = "/shaidan/" + timestamp + (TextUtils.isEmpty(maybeImei) || maybeImei.length() < 13 ? maybeId : maybeImei.substring(6, 13)) + Math.abs(random1) + ".jpg";
+        savePath = "/shaidan/" + timestamp + (TextUtils.isEmpty(maybeImei) || maybeImei.length() < 13 ? maybeId : maybeImei.substring(6, 13)) + Math.abs(randomPart) + ".jpg";
     }
 
     @Override
