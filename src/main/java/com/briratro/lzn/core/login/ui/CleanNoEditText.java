@@ -56,7 +56,7 @@ public class CleanNoEditText extends EditText {
         return super.onTouchEvent(event);
     }
 
-    // 隐藏和显示清除按钮的时候，改变getCompundDrawables()的参数
+    // 隐藏和显示清除按钮的时候，改变getCompoundDrawables()的参数
     protected void setClearDrawableVisible(boolean isVisible) {
         Drawable right = isVisible ? clearDrawable : null;
         // Indexes 0, 1 and 3 keep the left, top and bottom drawables unchanged.
