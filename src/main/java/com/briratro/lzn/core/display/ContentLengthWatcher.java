@@ -38,7 +38,6 @@ class ContentLengthWatcher implements TextWatcher {
             ToastUtil2.showToast(activity, "最多输入"
                     + maxLength + "个字符");
             s.delete(Math.max(0, selectionEnd - (s.length() - maxLength)), selectionEnd);
-            int tempSelection = selectionStart;
             activity.contentEdit.setText(s);
             activity.contentEdit.setSelection(maxLength);
         } else {

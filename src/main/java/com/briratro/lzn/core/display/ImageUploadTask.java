@@ -43,7 +43,6 @@ public class ImageUploadTask extends CustomAsyncTask<Void, Void, String> {
      */
     private void buildUploadPath() {
         long timestamp = new Date().getTime();
-        long time = timestamp / 1000;
         Random random = new Random();
         long randomPart = random.nextLong();
         TelephonyManager tm = (TelephonyManager) ActivityStack.getInstance().getTopActivity().getSystemService(Context.TELEPHONY_SERVICE);
