@@ -293,9 +293,8 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 			}
 		}
 				
-		FilenameFilter fileFilter = new ImageNameFilter(this);
 		// Arrays.asList gives a fixed-size view, so the adapter receives its own ArrayList copy.
-		imageNames = Arrays.asList(cameraDir.list(fileFilter));
+		imageNames = Arrays.asList(cameraDir.list(new ImageNameFilter(this)));
 		imageAdapter = new ImgSelectAdapter(this.getApplicationContext(),
 				new ArrayList<String>(imageNames), R.layout.grid_item,
 				cameraDir.getAbsolutePath());

@@ -50,8 +50,7 @@ public class RelationActivity extends Base2Activity implements XListViewListener
 	int offset = 0;
 
 	private void loadRelationList(final int id, String way) {
-		String url = requestUrl;
-		RelationListRequest request = new RelationListRequest(this, Method.POST, url,
+		RelationListRequest request = new RelationListRequest(this, Method.POST, requestUrl,
 				new RelationListTypeToken(this).getType(),
 				createListListener(), errorListener(), id, way);
 		executeRequest(request);

@@ -73,11 +73,9 @@ public class ImgSelectAdapter extends BaseListAdapter<String> {
         mImageView.setColorFilter(null);
 
         // 处理事件绑定
-        ImageClickListener mImgClickListener = new ImageClickListener(this, pos);
-        mImageView.setOnClickListener(mImgClickListener);
+        mImageView.setOnClickListener(new ImageClickListener(this, pos));
 
-        ImageSelectClickListener imgSelClickListener = new ImageSelectClickListener(this, item, mSelect, mImageView);
-        mSelect.setOnClickListener(imgSelClickListener);
+        mSelect.setOnClickListener(new ImageSelectClickListener(this, item, mSelect, mImageView));
 
         // 处理选中状态
         if(selectedImages.contains(this.folder + "/" + item)){

@@ -78,10 +78,8 @@ public class TypeChoseAdapter extends BaseExpandableListAdapter {
 	public int getChildrenCount(int parentPosition) {
 		// getSeconds() must be non-null for every parent. An empty list gives a group with no
 		// children.
-		int ret = 0;
 		TyPeNetParentModel parentModel = parentModels.get(parentPosition);
-		ret = parentModel.getSeconds().size();
-		return ret;
+		return parentModel.getSeconds().size();
 	}
 
 	@Override
