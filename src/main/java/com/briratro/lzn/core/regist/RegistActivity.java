@@ -226,8 +226,7 @@ public class RegistActivity extends Base2Activity {
 
         String tel = phoneEditText.getText().toString().trim();
         String rightTel = formatPhone(tel);
-        boolean isPhone = StringUtils.getInstance().isPhoneValid(rightTel);
-        if (!isPhone) {
+        if (!StringUtils.getInstance().isPhoneValid(rightTel)) {
             ToastUtil.show(this, getResources().getText(R.string.tel_error));
             return;
         }else{
