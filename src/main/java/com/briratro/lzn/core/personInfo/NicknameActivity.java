@@ -90,7 +90,7 @@ public class NicknameActivity extends Base2Activity {
 
 	@OnClick(R.id.submit_nick_name)
 	public void submit(View v) {
-		String str = nickNameEdit.getText().toString().toString().trim();
+		String str = nickNameEdit.getText().toString().trim();
 		if (!StringUtils.getInstance().isValidNickname(str)) {
 			ToastUtil.show(
 					NicknameActivity.this,
@@ -103,7 +103,7 @@ public class NicknameActivity extends Base2Activity {
 	}
 
 	protected boolean isNicknameValid() {
-		String str = nickNameEdit.getText().toString().toString().trim();
+		String str = nickNameEdit.getText().toString().trim();
 		return StringUtils.getInstance().isValidNickname(str);
 	}
 
