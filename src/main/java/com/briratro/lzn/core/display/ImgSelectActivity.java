@@ -555,8 +555,8 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Key code 4 is KEYCODE_BACK. Back goes through handleBack rather than the default finish.
-		if (keyCode == 4) {
+		// Back goes through handleBack rather than the default finish.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			handleBack();
 			return true;
 		}
