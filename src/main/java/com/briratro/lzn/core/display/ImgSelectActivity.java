@@ -194,7 +194,7 @@ public class ImgSelectActivity extends Base2Activity implements OnDirSelectedLis
 		viewPager.setOnPageChangeListener(new ImgSelectPageListener(this, imgList, rightView));
 		// The height leaves room for the 70 dp bar and the status bar, because the popup drops
 		// down below emptyTextView.
-		final PopupWindow previewPopup = new PopupWindow(contentView, -1, DensityUtil.getScreenHeight(this) - DensityUtil.dip2px(this, 70) - getStatusBarHeight());
+		final PopupWindow previewPopup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.getScreenHeight(this) - DensityUtil.dip2px(this, 70) - getStatusBarHeight());
 		previewPopup.setTouchable(true);
 		previewPopup.setOutsideTouchable(false);
 		previewPopup.setBackgroundDrawable(getResources().getDrawable(R.drawable.trans));
