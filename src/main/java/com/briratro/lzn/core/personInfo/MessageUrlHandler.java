@@ -6,6 +6,7 @@ import android.os.Message;
 import android.text.style.URLSpan;
 
 import com.briratro.lzn.common.UrlOpener;
+import com.briratro.lzn.core.index_new.utils.LinkMovementUtils;
 import com.briratro.lzn.core.index_new.utils.SpanHolder;
 
 public class MessageUrlHandler extends Handler {
@@ -18,7 +19,7 @@ public class MessageUrlHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		// 消息内容中的链接被点击
-		if (msg.what == 1011) {
+		if (msg.what == LinkMovementUtils.MSG_SPAN_CLICKED) {
 			SpanHolder holder = (SpanHolder) msg.obj;
 			Object[] spans = (Object[]) holder.getSpans();
 			for (Object span : spans) {
