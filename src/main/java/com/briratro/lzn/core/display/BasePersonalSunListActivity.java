@@ -2,6 +2,7 @@ package com.briratro.lzn.core.display;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -121,7 +122,7 @@ public class BasePersonalSunListActivity extends Base2Activity implements XListV
         listView.setXListViewListener(this);
         // A cache colour hint of 0 with a transparent selector keeps scrolling and row presses
         // from painting a solid background.
-        listView.setCacheColorHint(0);
+        listView.setCacheColorHint(Color.TRANSPARENT);
         listView.setSelector(getResources().getDrawable(R.drawable.trans));
 
         // The adapter wraps this same items instance. Appending to items and notifying the adapter

@@ -2,6 +2,7 @@ package com.briratro.lzn.core.display;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -156,7 +157,7 @@ public class RelationActivity extends Base2Activity implements XListViewListener
 		listView.setPullRefreshEnable(false);
 		listView.setXListViewListener(this);
 		// A cache colour hint of 0 is transparent.
-		listView.setCacheColorHint(0);
+		listView.setCacheColorHint(Color.TRANSPARENT);
 		listView.setSelector(getResources().getDrawable(R.drawable.trans));
 		// The adapter is created here, so initRequests, which attaches its listener, must run
 		// afterwards.
