@@ -120,7 +120,7 @@ public class BasePersonalSunListActivity extends Base2Activity implements XListV
         listView.setPullLoadEnable(false);
         listView.setPullRefreshEnable(false);
         listView.setXListViewListener(this);
-        // A cache colour hint of 0 with a transparent selector keeps scrolling and row presses
+        // A transparent cache colour hint and selector keep scrolling and row presses
         // from painting a solid background.
         listView.setCacheColorHint(Color.TRANSPARENT);
         listView.setSelector(getResources().getDrawable(R.drawable.trans));

@@ -156,7 +156,6 @@ public class RelationActivity extends Base2Activity implements XListViewListener
 		listView.setPullLoadEnable(false);
 		listView.setPullRefreshEnable(false);
 		listView.setXListViewListener(this);
-		// A cache colour hint of 0 is transparent.
 		listView.setCacheColorHint(Color.TRANSPARENT);
 		listView.setSelector(getResources().getDrawable(R.drawable.trans));
 		// The adapter is created here, so initRequests, which attaches its listener, must run
