@@ -9,9 +9,9 @@ import com.briratro.lzn.core.model.BaseListModel;
  */
 class BannerListType extends TypeToken<BaseListModel<BannerModel>> {
 
-    BannerListType(FragmentIndex fragmentindex) {
-        nd = fragmentindex;
+    BannerListType(FragmentIndex fragment) {
+        this.fragment = fragment;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
 }

@@ -10,13 +10,13 @@ import java.util.Map;
 
 class CampaignListRequest extends GsonRequest<BaseListModel<CampaignModel>> {
 
-    CampaignListRequest(FragmentIndex fragmentindex, int i, String s, Type type, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorlistener, String s1) {
-        super(i, s, type, listener, errorlistener);
-        nd = fragmentindex;
-        spe = s1;
+    CampaignListRequest(FragmentIndex fragment, int method, String url, Type type, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String spe) {
+        super(method, url, type, listener, errorListener);
+        this.fragment = fragment;
+        this.spe = spe;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
     final String spe;
 
     /**

@@ -9,8 +9,8 @@ import com.briratro.lzn.core.model.BaseListModel;
  */
 class CampaignListType extends TypeToken<BaseListModel<CampaignModel>> {
 
-    CampaignListType(FragmentIndex fragmentindex) {
-        nd = fragmentindex;
+    CampaignListType(FragmentIndex fragment) {
+        this.fragment = fragment;
     }
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
 }

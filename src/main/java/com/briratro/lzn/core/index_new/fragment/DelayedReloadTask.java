@@ -4,31 +4,31 @@ import com.briratro.lzn.stack.UserPrefs;
 
 class DelayedReloadTask implements Runnable {
 
-    DelayedReloadTask(FragmentIndex fragmentindex) {
-        nd = fragmentindex;
+    DelayedReloadTask(FragmentIndex fragment) {
+        this.fragment = fragment;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
 
     public void run() {
-        nd.isRefreshing = true;
+        fragment.isRefreshing = true;
         // requestFinished stops overlapping reloads. It is cleared here and set again by the
         // response and error listeners.
-        if (nd.requestFinished) {
-            nd.requestFinished = false;
-            nd.loadBanners();
-            nd.loadCampaigns();
-            nd.loadToutiao();
-            nd.loadTopPick();
+        if (fragment.requestFinished) {
+            fragment.requestFinished = false;
+            fragment.loadBanners();
+            fragment.loadCampaigns();
+            fragment.loadToutiao();
+            fragment.loadTopPick();
             // With rows present, reloading from backId fetches the back side. An empty list starts
             // from 0.
-            if (nd.pickList.size() >= 1) {
-                nd.loadPickList(nd.backId, "", "back");
+            if (fragment.pickList.size() >= 1) {
+                fragment.loadPickList(fragment.backId, "", "back");
             } else {
-                nd.loadPickList(0, "", "back");
+                fragment.loadPickList(0, "", "back");
             }
-            if (UserPrefs.isLogin(nd.getCustomActivity())) {
-                nd.loadUserData();
+            if (UserPrefs.isLogin(fragment.getCustomActivity())) {
+                fragment.loadUserData();
             }
         }
     }

@@ -10,22 +10,22 @@ import java.util.Map;
 
 class PickListRequest extends GsonRequest<BaseListModel<PickModel>> {
 
-    PickListRequest(FragmentIndex fragmentindex, int i, String s, Type type, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorlistener, int j, String s1) {
-        super(i, s, type, listener, errorlistener);
-        nd = fragmentindex;
-        id = j;
-        way = s1;
+    PickListRequest(FragmentIndex fragment, int method, String url, Type type, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, int id, String way) {
+        super(method, url, type, listener, errorListener);
+        this.fragment = fragment;
+        this.id = id;
+        this.way = way;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
     final int id;
     final String way;
 
     /**
-     * The id is sent as decimal text, so id 120 becomes "120". Tags are read from nd when the
+     * The id is sent as decimal text, so id 120 becomes "120". Tags are read from fragment when the
      * params are built, not when the request is made.
      */
     protected Map getParams() {
-        return (new ApiParams()).with("id", "" + id).with("tags", nd.tags).with("way", way);
+        return (new ApiParams()).with("id", "" + id).with("tags", fragment.tags).with("way", way);
     }
 }

@@ -5,13 +5,13 @@ import com.briratro.lzn.core.index_new.model.PickModel;
 import com.briratro.lzn.core.model.BaseListModel;
 
 /**
- * Gson type token for BaseListModel<PickModel>. nd keeps the FragmentIndex it was made for.
+ * Gson type token for BaseListModel<PickModel>. fragment keeps the FragmentIndex it was made for.
  */
 class PickListType extends TypeToken<BaseListModel<PickModel>> {
 
-    PickListType(FragmentIndex fragmentindex) {
-        nd = fragmentindex;
+    PickListType(FragmentIndex fragment) {
+        this.fragment = fragment;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
 }

@@ -11,10 +11,10 @@ import java.lang.reflect.Type;
  */
 class PickRequest extends GsonRequest<BaseModel<PickModel>> {
 
-    PickRequest(FragmentIndex fragmentindex, int i, String s, Type type, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorlistener) {
-        super(i, s, type, listener, errorlistener);
-        nd = fragmentindex;
+    PickRequest(FragmentIndex fragment, int method, String url, Type type, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, type, listener, errorListener);
+        this.fragment = fragment;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
 }

@@ -9,9 +9,9 @@ import com.briratro.lzn.core.model.BaseModel;
  */
 class PickType extends TypeToken<BaseModel<PickModel>> {
 
-    PickType(FragmentIndex fragmentindex) {
-        nd = fragmentindex;
+    PickType(FragmentIndex fragment) {
+        this.fragment = fragment;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
 }

@@ -6,17 +6,17 @@ import com.android.volley.VolleyError;
 
 class ToutiaoErrorListener implements com.android.volley.Response.ErrorListener {
 
-    ToutiaoErrorListener(FragmentIndex fragmentindex) {
-        nd = fragmentindex;
+    ToutiaoErrorListener(FragmentIndex fragment) {
+        this.fragment = fragment;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
 
     /**
      * Any error hides the view. Only a successful response with data shows it again.
      */
-    public void onErrorResponse(VolleyError volleyerror) {
-        nd.toutiaoView.setVisibility(View.GONE);
+    public void onErrorResponse(VolleyError error) {
+        fragment.toutiaoView.setVisibility(View.GONE);
 
     }
 }

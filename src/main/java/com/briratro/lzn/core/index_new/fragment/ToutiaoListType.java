@@ -9,9 +9,9 @@ import com.briratro.lzn.core.model.BaseListModel;
  */
 class ToutiaoListType extends TypeToken<BaseListModel<ToutiaoModel>> {
 
-    ToutiaoListType(FragmentIndex fragmentindex) {
-        nd = fragmentindex;
+    ToutiaoListType(FragmentIndex fragment) {
+        this.fragment = fragment;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
 }

@@ -7,11 +7,11 @@ import com.briratro.lzn.core.model.BaseListModel;
 
 class ToutiaoResponseListener implements com.android.volley.Response.Listener<BaseListModel<ToutiaoModel>> {
 
-    ToutiaoResponseListener(FragmentIndex fragmentindex) {
-        nd = fragmentindex;
+    ToutiaoResponseListener(FragmentIndex fragment) {
+        this.fragment = fragment;
     }
 
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
 
 
     public void handleResponse(BaseListModel<ToutiaoModel> model) {
@@ -19,10 +19,10 @@ class ToutiaoResponseListener implements com.android.volley.Response.Listener<Ba
         // literal 0 equals View.VISIBLE.
         if (model.getRet() == 0) {
             if (model.getData() != null) {
-                nd.toutiaoView.setVisibility(0);
-                nd.showToutiao(model.getData());
+                fragment.toutiaoView.setVisibility(0);
+                fragment.showToutiao(model.getData());
             }
-        }else {nd.toutiaoView.setVisibility(View.GONE);}
+        }else {fragment.toutiaoView.setVisibility(View.GONE);}
     }
 
     @Override

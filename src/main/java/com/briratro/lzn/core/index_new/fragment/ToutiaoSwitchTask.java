@@ -8,27 +8,27 @@ import java.util.List;
  * Rotates toutiaoView through the given list, one entry every 5 seconds.
  */
 class ToutiaoSwitchTask implements Runnable {
-    final FragmentIndex nd;
+    final FragmentIndex fragment;
     final List pageColorList;
 
-    ToutiaoSwitchTask(FragmentIndex fragmentindex, List list) {
-        nd = fragmentindex;
+    ToutiaoSwitchTask(FragmentIndex fragment, List list) {
+        this.fragment = fragment;
         pageColorList = list;
     }
 
     public void run() {
         try {
-            nd.toutiaoCount = 1 + nd.toutiaoCount;
+            fragment.toutiaoCount = 1 + fragment.toutiaoCount;
             // The index wraps by modulo: with 3 entries, counts 1, 2, 3, 4 give 1, 2, 0, 1. An
             // empty list throws here, and the task is then not posted again.
-            nd.toutiaoIndex = nd.toutiaoCount % pageColorList.size();
+            fragment.toutiaoIndex = fragment.toutiaoCount % pageColorList.size();
             // Reposted before the view is touched, so a failure while setting the view still keeps
             // the rotation going.
-            nd.mHandler.postDelayed(this, 5000L);
-            nd.toutiaoView.setLabel(((ToutiaoModel) pageColorList.get(nd.toutiaoIndex)).getLabel());
-            nd.toutiaoView.setText(((ToutiaoModel) pageColorList.get(nd.toutiaoIndex)).getTitle());
-            nd.toutiaoView.setUrl(((ToutiaoModel) pageColorList.get(nd.toutiaoIndex)).getUrl());
-            nd.toutiaoView.resetAnimations();
+            fragment.mHandler.postDelayed(this, 5000L);
+            fragment.toutiaoView.setLabel(((ToutiaoModel) pageColorList.get(fragment.toutiaoIndex)).getLabel());
+            fragment.toutiaoView.setText(((ToutiaoModel) pageColorList.get(fragment.toutiaoIndex)).getTitle());
+            fragment.toutiaoView.setUrl(((ToutiaoModel) pageColorList.get(fragment.toutiaoIndex)).getUrl());
+            fragment.toutiaoView.resetAnimations();
         } catch (Exception e1) {
             e1.printStackTrace();
         }
