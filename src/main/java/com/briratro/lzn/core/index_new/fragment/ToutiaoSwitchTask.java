@@ -9,11 +9,11 @@ import java.util.List;
  */
 class ToutiaoSwitchTask implements Runnable {
     final FragmentIndex fragment;
-    final List pageColorList;
+    final List toutiaoList;
 
     ToutiaoSwitchTask(FragmentIndex fragment, List list) {
         this.fragment = fragment;
-        pageColorList = list;
+        toutiaoList = list;
     }
 
     public void run() {
@@ -21,16 +21,16 @@ class ToutiaoSwitchTask implements Runnable {
             fragment.toutiaoCount = 1 + fragment.toutiaoCount;
             // The index wraps by modulo: with 3 entries, counts 1, 2, 3, 4 give 1, 2, 0, 1. An
             // empty list throws here, and the task is then not posted again.
-            fragment.toutiaoIndex = fragment.toutiaoCount % pageColorList.size();
+            fragment.toutiaoIndex = fragment.toutiaoCount % toutiaoList.size();
             // Reposted before the view is touched, so a failure while setting the view still keeps
             // the rotation going.
             fragment.mHandler.postDelayed(this, 5000L);
-            fragment.toutiaoView.setLabel(((ToutiaoModel) pageColorList.get(fragment.toutiaoIndex)).getLabel());
-            fragment.toutiaoView.setText(((ToutiaoModel) pageColorList.get(fragment.toutiaoIndex)).getTitle());
-            fragment.toutiaoView.setUrl(((ToutiaoModel) pageColorList.get(fragment.toutiaoIndex)).getUrl());
+            fragment.toutiaoView.setLabel(((ToutiaoModel) toutiaoList.get(fragment.toutiaoIndex)).getLabel());
+            fragment.toutiaoView.setText(((ToutiaoModel) toutiaoList.get(fragment.toutiaoIndex)).getTitle());
+            fragment.toutiaoView.setUrl(((ToutiaoModel) toutiaoList.get(fragment.toutiaoIndex)).getUrl());
             fragment.toutiaoView.resetAnimations();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
