@@ -40,14 +40,14 @@ public class InventoryDetailAdapter extends BaseAdapter {
      * The same drawable serves as the placeholder and as the error image, so a failed load looks
      * like no avatar.
      */
-    private void loadAvatar(ImageView avatar, String avatar_url) {
+    private void loadAvatar(ImageView avatar, String avatarUrl) {
         Object previous = avatar.getTag();
         if (previous instanceof ImageLoader.ImageContainer) {
             ((ImageLoader.ImageContainer) previous).cancelRequest();
         }
-        ImageLoader.ImageListener motto = ImageLoader.getImageListener(avatar,
+        ImageLoader.ImageListener listener = ImageLoader.getImageListener(avatar,
                 R.drawable.display_ic_user, R.drawable.display_ic_user);
-        avatar.setTag(imageLoader.get(avatar_url, motto));
+        avatar.setTag(imageLoader.get(avatarUrl, listener));
     }
 
     public InventoryDetailItemModel getDetailItem(int position) {

@@ -33,7 +33,7 @@ public class DisplayFragment extends BaseFragment implements SignOutCallback,
 
     private ImageLoader imageLoader;
     private ImageView rightImage;
-    private MainActivity activity4;
+    private MainActivity mainActivity;
 
 
     /**
@@ -55,11 +55,11 @@ public class DisplayFragment extends BaseFragment implements SignOutCallback,
      * drawable is both placeholder and error image.
      */
     private void loadAvatar(ImageView avatar) {
-        ImageLoader.ImageListener motto = ImageLoader.getImageListener(avatar,
+        ImageLoader.ImageListener listener = ImageLoader.getImageListener(avatar,
                 R.drawable.display_ic_user, R.drawable.display_ic_user);
-        String avatar_url = PrefsUtil.getString(getCustomActivity(), "headUrl",
+        String avatarUrl = PrefsUtil.getString(getCustomActivity(), "headUrl",
                 "", "userInfo");
-        imageLoader.get(avatar_url, motto);
+        imageLoader.get(avatarUrl, listener);
     }
 
     /**
@@ -88,17 +88,17 @@ public class DisplayFragment extends BaseFragment implements SignOutCallback,
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The host must be a MainActivity, otherwise this cast throws.
-        activity4 = (MainActivity) activity;
+        mainActivity = (MainActivity) activity;
     }
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
-            Bundle arg2) {
+            Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_display, null);
         bindViews(view);
         tabs = (PagerSlidingTabStrip) view.findViewById(R.id.tabs);
@@ -123,8 +123,8 @@ public class DisplayFragment extends BaseFragment implements SignOutCallback,
         tabs.setViewPager(pager);
         // Opens the tab the activity asked for, then resets the request to 0 so it applies only
         // once.
-        pager.setCurrentItem(activity4.topTabIndex);
-        activity4.topTabIndex = 0;
+        pager.setCurrentItem(mainActivity.topTabIndex);
+        mainActivity.topTabIndex = 0;
         return view;
     }
 
@@ -139,8 +139,8 @@ public class DisplayFragment extends BaseFragment implements SignOutCallback,
     }
 
     @Override
-    public void onSaveInstanceState(Bundle arg0) {
-        super.onSaveInstanceState(arg0);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
     }
 
 
