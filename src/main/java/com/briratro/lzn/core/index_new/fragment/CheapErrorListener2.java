@@ -18,7 +18,7 @@ class CheapErrorListener2 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         fragment.loadingdialog.dismiss();
-        fragment.loading = true;
+        fragment.canLoad = true;
         // Stops whichever indicator this load started: the refresh spinner for a backward load,
         // load-more otherwise.
         if (fragment.backward) {

@@ -59,7 +59,7 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
      * True means a new request may start. Both loaders skip while it is false, so it must be set
      * back to true before the next load.
      */
-    boolean loading = true; // 加载状态判定
+    boolean canLoad = true; // 加载状态判定
     /**
      * Set before the gate check, so the direction changes even when no request goes out.
      */
@@ -89,7 +89,7 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
     }
 
     private void initViews() {
-        // The first request does not go through the loading gate and leaves the flag unchanged.
+        // The first request does not go through the canLoad gate and leaves the flag unchanged.
         fab.hide();
         listView.setHideFab(this);
         // The list's own pull gestures are turned off. Refreshing goes through the
@@ -155,8 +155,8 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
      */
     final void loadBack() {
         backward = true;
-        if (loading) {
-            loading = false;
+        if (canLoad) {
+            canLoad = false;
             if (!items.isEmpty()) {
                 requestPage(backPage, "back");
             } else {
@@ -171,8 +171,8 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
      */
     final void loadForward() {
         backward = false;
-        if (loading) {
-            loading = false;
+        if (canLoad) {
+            canLoad = false;
             if (!items.isEmpty()) {
                 requestPage(forwardPage, "forward");
             }

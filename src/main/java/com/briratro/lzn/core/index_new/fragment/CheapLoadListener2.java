@@ -24,7 +24,7 @@ class CheapLoadListener2 implements Response.Listener<BaseListModel<CheapModel>>
 
     public void handleCheapListResponse(BaseListModel<CheapModel> infoContent) {
         fragment.loadingdialog.dismiss();
-        fragment.loading = true;
+        fragment.canLoad = true;
         int back = infoContent.getBack();
         int forward = infoContent.getForward();
         // Cursors only widen. forwardPage takes the smaller non-zero value, or any value while it is 0.
