@@ -66,7 +66,7 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
     boolean backward = true;// 当前加载方向
     boolean hasMore = true;
     public Handler mHandler = new Handler();
-    boolean loaded = true;
+    boolean skipRefreshToast = true;
 
 
     /**

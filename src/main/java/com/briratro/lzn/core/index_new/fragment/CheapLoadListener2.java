@@ -44,13 +44,13 @@ class CheapLoadListener2 implements Response.Listener<BaseListModel<CheapModel>>
         }
         int ret = infoContent.getRet();
         if (ret == 0) {
-            // On a backward load the toast shows only while loaded is false. When loaded is true
-            // it is cleared instead, so the toast is skipped once.
+            // On a backward load the toast shows only while skipRefreshToast is false. When
+            // skipRefreshToast is true it is cleared instead, so the toast is skipped once.
             if (fragment.backward) {
-                if (!fragment.loaded) {
+                if (!fragment.skipRefreshToast) {
                     ToastUtil2.show(fragment.getCustomActivity(), fragment.getResources().getText(R.string.refresh_complete).toString());
                 } else {
-                    fragment.loaded = false;
+                    fragment.skipRefreshToast = false;
                 }
                 fragment.refreshLayout.setRefreshing(false);
                 fragment.items.addAll(0, cheaps);
@@ -63,10 +63,10 @@ class CheapLoadListener2 implements Response.Listener<BaseListModel<CheapModel>>
         } else {
             if (fragment.backward) {
                 fragment.refreshLayout.setRefreshing(false);
-                if (!fragment.loaded) {
+                if (!fragment.skipRefreshToast) {
                     ToastUtil2.show(fragment.getCustomActivity(), fragment.getResources().getText(R.string.refresh_complete).toString());
                 } else {
-                    fragment.loaded = false;
+                    fragment.skipRefreshToast = false;
                 }
             } else {
                 // A failed forward load switches off more data for the list.

@@ -151,7 +151,7 @@ public class FragmentNews2 extends BaseFragment implements FabHider, XListViewLi
         listView.setSelection(0);
     }
 
-    boolean fabVisible = true;
+    boolean skipRefreshToast = true;
     private Handler handler = new Handler();
     @Override
     public void hideFab() {

@@ -47,12 +47,12 @@ class NewsPageResponseListener implements Listener<BaseListModel<NewsModel>> {
 		// here.
 		if (b.getRet() == 0) {
 			if (fragment.isTopRefresh) {
-				// When fabVisible is set, no toast is shown and the flag is cleared instead.
-				if (!fragment.fabVisible){
+				// When skipRefreshToast is set, no toast is shown and the flag is cleared instead.
+				if (!fragment.skipRefreshToast){
 					ToastUtil2.show(fragment.getCustomActivity(), fragment.getResources()
 							.getText(R.string.refresh_complete).toString());
 				} else {
-					fragment.fabVisible = false;
+					fragment.skipRefreshToast = false;
 				}
 				fragment.swipeRefresh.setRefreshing(false);
 				fragment.newsList.addAll(0, nm);
@@ -68,11 +68,11 @@ class NewsPageResponseListener implements Listener<BaseListModel<NewsModel>> {
 			// 没有更多数据
 			if (fragment.isTopRefresh) {
 				fragment.swipeRefresh.setRefreshing(false);
-				if (!fragment.fabVisible) {
+				if (!fragment.skipRefreshToast) {
 					ToastUtil2.show(fragment.getCustomActivity(), fragment.getResources()
 							.getText(R.string.refresh_complete).toString());
 				} else {
-					fragment.fabVisible = false;
+					fragment.skipRefreshToast = false;
 				}
 				
 			} else {
