@@ -58,7 +58,7 @@ public class InventoryFragment extends BaseFragment implements FabHider,XListVie
     boolean backward = true;
 
     //首次加载标志位
-    boolean initialized = true;
+    boolean hasMore = true;
 
     //初始化集合
     private void initItems() {

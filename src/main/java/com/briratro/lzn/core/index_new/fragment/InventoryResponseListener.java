@@ -62,15 +62,15 @@ class InventoryResponseListener implements Listener<BaseListModel<InventoryModel
 				fragment.refreshLayout.setRefreshing(false);
 			} else {
 
-				// A failed forward load clears initialized. The list then shows no more data, and
+				// A failed forward load clears hasMore. The list then shows no more data, and
 				// load-more is not turned back on below.
-				fragment.initialized = false;
+				fragment.hasMore = false;
 
-				fragment.listView.setHasMoreData(fragment.initialized);
+				fragment.listView.setHasMoreData(fragment.hasMore);
 			}
 		}
 
-		if (fragment.initialized) {
+		if (fragment.hasMore) {
 			fragment.listView.setPullLoadEnable(true);
 		}
 	}

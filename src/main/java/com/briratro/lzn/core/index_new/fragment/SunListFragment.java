@@ -61,7 +61,7 @@ public class SunListFragment extends BaseFragment implements SunListCallback,Fab
     boolean backward = true;
 
     //首次加载标志位
-    boolean initialized = true;
+    boolean hasMore = true;
 
 
     //分享内容

@@ -59,11 +59,11 @@ class SunListLoadListener implements Response.Listener<BaseListModel<SunListMode
             } else {
                 // A failed forward load marks the list as having no more data, so the check below
                 // leaves pull-to-load as it is.
-                fragment.initialized = false;
-                fragment.listView.setHasMoreData(fragment.initialized);
+                fragment.hasMore = false;
+                fragment.listView.setHasMoreData(fragment.hasMore);
             }
         }
-        if (fragment.initialized) {
+        if (fragment.hasMore) {
             fragment.listView.setPullLoadEnable(true);
         }
 
