@@ -75,7 +75,7 @@ public class InventoryFragment extends BaseFragment implements FabHider,XListVie
         // it.
         loading = true;
         executeRequest(new InventoryListRequest(this,Request.Method.POST, "http://api.shop.example/api/shaidan/getqingdan", type,
-                successListener(), errorListener2(),id, way));
+                listSuccessListener(), listErrorListener(),id, way));
     }
     //绑定控件
     private void bindViews(View v) {
@@ -136,11 +136,11 @@ public class InventoryFragment extends BaseFragment implements FabHider,XListVie
 
     }
     //列表
-    private Response.Listener<BaseListModel<InventoryModel>> successListener() {
+    private Response.Listener<BaseListModel<InventoryModel>> listSuccessListener() {
         return new InventoryResponseListener(this);
     }
     //list errorListener
-    private Response.ErrorListener errorListener2() {
+    private Response.ErrorListener listErrorListener() {
         return new InventoryErrorListener(this);
     }
 

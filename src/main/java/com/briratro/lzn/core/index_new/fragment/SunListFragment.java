@@ -121,7 +121,7 @@ public class SunListFragment extends BaseFragment implements SunListCallback,Fab
         // A like sends only the post id to its own listeners. It does not touch loading, so a like
         // can run while a page is loading.
         executeRequest(new SunInfoRequest(this,Request.Method.POST, "http://api.shop.example/api/shaidan/setlike", new SunInfoTypeToken(this).getType(),
-                successListener(), errorListener3(), id));
+                likeSuccessListener(), likeErrorListener(), id));
     }
     //分享
     void shareToPlatforms(String id, ShareDialog dialog) {
@@ -169,11 +169,11 @@ public class SunListFragment extends BaseFragment implements SunListCallback,Fab
         return new SunListErrorListener(this);
     }
     //-------------------------------------------------------------------------------喜欢网络请求
-    private Response.Listener<BaseModel<String>> successListener() {
+    private Response.Listener<BaseModel<String>> likeSuccessListener() {
         return new SunLikeListener(this);
     }
     //喜欢网络请求的错误监听
-    private Response.ErrorListener errorListener3() {
+    private Response.ErrorListener likeErrorListener() {
         return new SunInfoErrorListener(this);
     }
     //--------------------------------------------------------------------------------分享页
