@@ -124,10 +124,10 @@ public class SunListFragment extends BaseFragment implements SunListCallback,Fab
                 likeSuccessListener(), likeErrorListener(), id));
     }
     //分享
-    void shareToPlatforms(String id, ShareDialog dialog) {
+    void shareToPlatforms(String platform, ShareDialog dialog) {
         // The share fields are read when this runs, so whatever share() stored last is what is
         // sent.
-        ShareManager.share(getCustomActivity(), shareTitle, shareContent, shareImage, shareLink, id, new ShareDialogCallback(this,dialog));
+        ShareManager.share(getCustomActivity(), shareTitle, shareContent, shareImage, shareLink, platform, new ShareDialogCallback(this,dialog));
     }
     //适配器
     private void setupList() {
