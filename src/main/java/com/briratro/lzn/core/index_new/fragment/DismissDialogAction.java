@@ -8,15 +8,15 @@ import com.briratro.lzn.core.share.ShareDialog;
  */
 class DismissDialogAction implements CancelAction {
     final FragmentInfo fragment;
-    final ShareDialog callback;
+    final ShareDialog dialog;
 
-    DismissDialogAction(FragmentInfo fragment, ShareDialog callback) {
+    DismissDialogAction(FragmentInfo fragment, ShareDialog dialog) {
         this.fragment = fragment;
-        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override
     public void execute() {
-        callback.dismiss();
+        dialog.dismiss();
     }
 }

@@ -9,15 +9,15 @@ import com.briratro.lzn.core.share.ShareDialog;
  */
 class QqShareAction implements FriendAction {
     final FragmentInfo fragment;
-    final ShareDialog callback;
+    final ShareDialog dialog;
 
-    QqShareAction(FragmentInfo fragment, ShareDialog callback) {
+    QqShareAction(FragmentInfo fragment, ShareDialog dialog) {
         this.fragment = fragment;
-        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override
     public void execute() {
-        fragment.shareTo(QQ.NAME, callback);
+        fragment.shareTo(QQ.NAME, dialog);
     }
 }

@@ -4,31 +4,31 @@ import com.briratro.lzn.core.share.ShareDialog;
 import com.briratro.lzn.core.share.ShareListener;
 
 /**
- * Share result callback. Failure, success and cancel all close the dialog.
+ * Share result dialog. Failure, success and cancel all close the dialog.
  */
 class ShareDialogButtonsAction implements ShareListener {
     final FragmentInfo fragment;
-    final ShareDialog callback;
+    final ShareDialog dialog;
 
-    ShareDialogButtonsAction(FragmentInfo fragment, ShareDialog callback) {
+    ShareDialogButtonsAction(FragmentInfo fragment, ShareDialog dialog) {
         this.fragment = fragment;
-        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override
     public void onFailure() {
-        callback.dismiss();
+        dialog.dismiss();
     }
 
     @Override
     public void onSuccess() {
         // Only success refreshes the fragment's info, and it does so before the dialog closes.
         fragment.refreshInfo();
-        callback.dismiss();
+        dialog.dismiss();
     }
 
     @Override
     public void onCancel() {
-        callback.dismiss();
+        dialog.dismiss();
     }
 }

@@ -9,15 +9,15 @@ import com.briratro.lzn.core.share.ShareDialog;
  */
 class WechatMomentsShareAction implements QqAction {
     final FragmentInfo fragment;
-    final ShareDialog callback;
+    final ShareDialog dialog;
 
-    WechatMomentsShareAction(FragmentInfo fragment, ShareDialog callback) {
+    WechatMomentsShareAction(FragmentInfo fragment, ShareDialog dialog) {
         this.fragment = fragment;
-        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override
     public void execute() {
-        fragment.shareTo(WechatMoments.NAME, callback);
+        fragment.shareTo(WechatMoments.NAME, dialog);
     }
 }

@@ -10,15 +10,15 @@ import com.briratro.lzn.core.share.WeixinAction;
  */
 class WechatShareAction implements WeixinAction {
     final FragmentInfo fragment;
-    final ShareDialog callback;
+    final ShareDialog dialog;
 
-    WechatShareAction(FragmentInfo fragment, ShareDialog callback) {
+    WechatShareAction(FragmentInfo fragment, ShareDialog dialog) {
         this.fragment = fragment;
-        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override
     public void execute() {
-        fragment.shareTo(Wechat.NAME, callback);
+        fragment.shareTo(Wechat.NAME, dialog);
     }
 }
