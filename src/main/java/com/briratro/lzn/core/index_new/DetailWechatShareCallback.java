@@ -11,15 +11,15 @@ import com.briratro.lzn.core.share.WeixinAction;
 class DetailWechatShareCallback implements WeixinAction {
 
 	final DetailActivity activity;
-	final ShareDialog shareContent;
+	final ShareDialog dialog;
 
-	DetailWechatShareCallback(DetailActivity activity, ShareDialog shareContent) {
+	DetailWechatShareCallback(DetailActivity activity, ShareDialog dialog) {
 		this.activity = activity;
-		this.shareContent = shareContent;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void execute() {
-		activity.share(Wechat.NAME, shareContent);
+		activity.share(Wechat.NAME, dialog);
 	}
 }

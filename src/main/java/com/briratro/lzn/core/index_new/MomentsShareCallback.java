@@ -11,15 +11,15 @@ import com.briratro.lzn.core.share.ShareDialog;
 class MomentsShareCallback implements QqAction {
 
 	final DetailActivity activity;
-	final ShareDialog shareContent;
+	final ShareDialog dialog;
 
-	MomentsShareCallback(DetailActivity activity, ShareDialog shareContent) {
+	MomentsShareCallback(DetailActivity activity, ShareDialog dialog) {
 		this.activity = activity;
-		this.shareContent = shareContent;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void execute() {
-		activity.share(WechatMoments.NAME, shareContent);
+		activity.share(WechatMoments.NAME, dialog);
 	}
 }

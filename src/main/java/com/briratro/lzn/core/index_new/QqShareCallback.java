@@ -11,15 +11,15 @@ import com.briratro.lzn.core.share.ShareDialog;
 class QqShareCallback implements FriendAction {
 
 	final SunListDetailActivity activity;
-	final ShareDialog shareContent;
+	final ShareDialog dialog;
 
-	QqShareCallback(SunListDetailActivity activity, ShareDialog shareContent) {
+	QqShareCallback(SunListDetailActivity activity, ShareDialog dialog) {
 		this.activity = activity;
-		this.shareContent = shareContent;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void execute() {
-		activity.share(QQ.NAME, shareContent);
+		activity.share(QQ.NAME, dialog);
 	}
 }

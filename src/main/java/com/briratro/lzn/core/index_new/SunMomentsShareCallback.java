@@ -11,16 +11,16 @@ import com.briratro.lzn.core.share.ShareDialog;
 class SunMomentsShareCallback implements QqAction {
 
 	final SunListDetailActivity activity;
-	final ShareDialog shareContent;
+	final ShareDialog dialog;
 
 	SunMomentsShareCallback(SunListDetailActivity activity,
-			ShareDialog shareContent) {
+			ShareDialog dialog) {
 		this.activity = activity;
-		this.shareContent = shareContent;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void execute() {
-		activity.share(WechatMoments.NAME, shareContent);
+		activity.share(WechatMoments.NAME, dialog);
 	}
 }

@@ -11,15 +11,15 @@ import com.briratro.lzn.core.share.WeixinAction;
 class WechatShareCallback implements WeixinAction {
 
 	final SunListDetailActivity activity;
-	final ShareDialog shareContent;
+	final ShareDialog dialog;
 
-	WechatShareCallback(SunListDetailActivity activity, ShareDialog shareContent) {
+	WechatShareCallback(SunListDetailActivity activity, ShareDialog dialog) {
 		this.activity = activity;
-		this.shareContent = shareContent;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void execute() {
-		activity.share(Wechat.NAME, shareContent);
+		activity.share(Wechat.NAME, dialog);
 	}
 }
