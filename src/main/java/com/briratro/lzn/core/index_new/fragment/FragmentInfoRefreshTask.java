@@ -4,15 +4,15 @@ class FragmentInfoRefreshTask implements Runnable {
     /**
      * This field is a CheapPullListener; the grid sits on that listener's fragment.
      */
-    final CheapPullListener fragment;
+    final CheapPullListener holder;
 
-    FragmentInfoRefreshTask(CheapPullListener fragment) {
-        this.fragment = fragment;
+    FragmentInfoRefreshTask(CheapPullListener holder) {
+        this.holder = holder;
     }
 
     @Override
     public void run() {
-        fragment.fragment.pullRefreshGridView.onPullDownRefreshComplete();
-        fragment.fragment.pullRefreshGridView.onPullUpRefreshComplete();
+        holder.fragment.pullRefreshGridView.onPullDownRefreshComplete();
+        holder.fragment.pullRefreshGridView.onPullUpRefreshComplete();
     }
 }
