@@ -11,8 +11,8 @@ import com.briratro.lzn.volley.ApiRequest;
 class BaseModelRequest extends ApiRequest<BaseModel> {
     final FragmentInfo fragment;
 
-    BaseModelRequest(FragmentInfo fragment, int get, String url, Class<BaseModel> clazz, Response.Listener<BaseModel> listener, Response.ErrorListener errorListener) {
-        super(get, url, clazz, listener, errorListener);
+    BaseModelRequest(FragmentInfo fragment, int method, String url, Class<BaseModel> clazz, Response.Listener<BaseModel> listener, Response.ErrorListener errorListener) {
+        super(method, url, clazz, listener, errorListener);
         this.fragment = fragment;
     }
 }
