@@ -237,8 +237,7 @@ public class SunListDetailActivity extends Base2Activity implements
         imageView.setImageResource(R.drawable.publish_preload_ic);
         imageView.setDefaultImageResId(R.drawable.publish_preload_ic);
         imageView.setErrorImageResId(R.drawable.publish_preload_ic);
-        String url = model;
-        imageView.loadUrl(url, imageLoader);
+        imageView.loadUrl(model, imageLoader);
         return imageView;
     }
 
