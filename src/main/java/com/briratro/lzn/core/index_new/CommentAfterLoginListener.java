@@ -14,8 +14,8 @@ class CommentAfterLoginListener implements LoginCallback {
 
     @Override
     public void onLoggedIn() {
-        // position and content are handed on exactly as the parent captured them, with no header
+        // commentId and userNick are handed on exactly as the parent captured them, with no header
         // offset.
-        this.parent.activity.replyToComment(this.parent.position, this.parent.content);
+        this.parent.activity.replyToComment(this.parent.commentId, this.parent.userNick);
     }
 }

@@ -5,20 +5,20 @@ import com.briratro.lzn.core.comment.ui.ReplyCallback;
 import com.briratro.lzn.core.login.LoginChecker;
 
 /**
- * Runs replyToComment with the captured position and content, but only after the login check
+ * Runs replyToComment with the captured commentId and userNick, but only after the login check
  * passes.
  */
 class LoginThenCommentListener implements ReplyCallback {
     final SunListDetailActivity activity;
-    final int position;
-    final String content;
+    final int commentId;
+    final String userNick;
     final OptionDialog dialog;
 
 
-    LoginThenCommentListener(SunListDetailActivity activity, int position, String content, OptionDialog dialog) {
+    LoginThenCommentListener(SunListDetailActivity activity, int commentId, String userNick, OptionDialog dialog) {
         this.activity = activity;
-        this.position = position;
-        this.content = content;
+        this.commentId = commentId;
+        this.userNick = userNick;
         this.dialog = dialog;
     }
 

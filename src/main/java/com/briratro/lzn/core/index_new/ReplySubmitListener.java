@@ -7,17 +7,17 @@ import com.briratro.lzn.common.ToastUtil;
 import com.briratro.lzn.core.comment.ui.CommentDialog;
 
 /**
- * Posts the dialog text, sending position as the second argument of postComment.
+ * Posts the dialog text, sending commentId as the second argument of postComment.
  */
 class ReplySubmitListener implements View.OnClickListener {
     final SunListDetailActivity activity;
     final CommentDialog dialog;
-    final int position;
+    final int commentId;
 
-    ReplySubmitListener(SunListDetailActivity activity, CommentDialog dialog, int position) {
+    ReplySubmitListener(SunListDetailActivity activity, CommentDialog dialog, int commentId) {
         this.activity = activity;
         this.dialog = dialog;
-        this.position = position;
+        this.commentId = commentId;
     }
 
     @Override
@@ -34,7 +34,7 @@ class ReplySubmitListener implements View.OnClickListener {
             // already false, the dialog still closes but nothing is posted.
             if (this.activity.isTouchable) {
                 this.activity.isTouchable = false;
-                this.activity.postComment(this.activity.productId, this.position + "", text);
+                this.activity.postComment(this.activity.productId, this.commentId + "", text);
 
             }
             this.dialog.close();

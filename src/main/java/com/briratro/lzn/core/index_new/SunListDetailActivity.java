@@ -223,10 +223,10 @@ public class SunListDetailActivity extends Base2Activity implements
     /**
      * Creates an image view that loads the given image url
      *
-     * @param model image url
+     * @param url image url
      * @return a View
      */
-    View createImageView(String model) {
+    View createImageView(String url) {
         final NetworkImageView2 imageView = new NetworkImageView2(this);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -237,18 +237,18 @@ public class SunListDetailActivity extends Base2Activity implements
         imageView.setImageResource(R.drawable.publish_preload_ic);
         imageView.setDefaultImageResId(R.drawable.publish_preload_ic);
         imageView.setErrorImageResId(R.drawable.publish_preload_ic);
-        imageView.loadUrl(model, imageLoader);
+        imageView.loadUrl(url, imageLoader);
         return imageView;
     }
 
     /**
      * Shows the reply editor addressed to the given user
      */
-    void replyToComment(int count, String replyUserNick) {
+    void replyToComment(int commentId, String replyUserNick) {
         final CommentDialog dialog = new CommentDialog(this);
         dialog.titleView.setText("回复 " + replyUserNick);
         dialog.editText.setHint("回复 " + replyUserNick);
-        dialog.submitButton.setOnClickListener(new ReplySubmitListener(this, dialog, count));
+        dialog.submitButton.setOnClickListener(new ReplySubmitListener(this, dialog, commentId));
         dialog.show();
     }
 
@@ -288,17 +288,17 @@ public class SunListDetailActivity extends Base2Activity implements
     }
 
     /**
-     * mashupId is the id of the comment to page from ("0" when none is held). In this class,
+     * cursorId is the id of the comment to page from ("0" when none is held). In this class,
      * direction is "back" or "forward".
      */
-    private void loadComments(String mashupId, String id, String direction) {
+    private void loadComments(String cursorId, String productId, String direction) {
         // Set before sending. The response or error listener has to clear it, or every later page
         // load stays blocked.
         isLoadingComments = true;
         CommentListRequest request = new CommentListRequest(this, Request.Method.POST,
                 "http://api.shop.example/api/shaidan/getreview", new CommentListTypeToken(this).getType(),
                 createCommentListListener(), createLoginRedirectErrorListener(),
-                mashupId, id, direction);
+                cursorId, productId, direction);
         executeRequest(request);
     }
 
@@ -328,21 +328,21 @@ public class SunListDetailActivity extends Base2Activity implements
     /**
      * Show Comment Action
      *
-     * @param userId      user id
+     * @param commentId   comment id
      * @param userNick    user nick
      * @param commentText comment content
      */
-    private void showCommentOptions(int userId, String userNick, final String commentText) {
+    private void showCommentOptions(int commentId, String userNick, final String commentText) {
         OptionDialog dialog = new OptionDialog(this);
-        dialog.actions.setReplyCallback(new LoginThenCommentListener(this, userId, userNick, dialog));
+        dialog.actions.setReplyCallback(new LoginThenCommentListener(this, commentId, userNick, dialog));
         dialog.actions.setCopyCallback(new CommentConfirmListener(this, commentText, dialog));
         dialog.show();
     }
 
-    void postComment(String idUser, String id, String commentReviewText) {
+    void postComment(String productId, String reviewId, String commentReviewText) {
         PostCommentRequest commentRequest = new PostCommentRequest(this, Request.Method.POST,
                 "http://api.shop.example/api/shaidan/addreview", new CommentTypeToken(this).getType(),
-                createPostCommentListener(), errorListener(), idUser, id, commentReviewText);
+                createPostCommentListener(), errorListener(), productId, reviewId, commentReviewText);
         executeRequest(commentRequest);
     }
 
@@ -357,10 +357,10 @@ public class SunListDetailActivity extends Base2Activity implements
         executeRequest(request);
     }
 
-    void showCommentOptions(int userId) {
+    void showCommentOptions(int position) {
         OptionDialog dialog = new OptionDialog(this);
-        dialog.actions.setReplyCallback(new LoginThenReplyListener(this, userId, dialog));
-        dialog.actions.setCopyCallback(new ReplyConfirmListener(this, userId, dialog));
+        dialog.actions.setReplyCallback(new LoginThenReplyListener(this, position, dialog));
+        dialog.actions.setCopyCallback(new ReplyConfirmListener(this, position, dialog));
         dialog.show();
     }
 
@@ -538,8 +538,8 @@ public class SunListDetailActivity extends Base2Activity implements
     }
 
     @Override
-    public void onReplySelected(int position, String userNick, String userId) {
-        showCommentOptions(position, userNick, userId);
+    public void onReplySelected(int commentId, String userNick, String text) {
+        showCommentOptions(commentId, userNick, text);
     }
 
     @Override
