@@ -294,7 +294,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 		String liveNormal = CacheDirs.getCachePath() + "/res/mainbar/news_nor.png";
 		String livePressed = CacheDirs.getCachePath() + "/res/mainbar/news_pre.png";
 
-		String cheapNormal = CacheDirs.getCachePath() + "/res/mainbar/11_nor.png";
+		String elevenNormal = CacheDirs.getCachePath() + "/res/mainbar/11_nor.png";
 		String shareNormal = CacheDirs.getCachePath() + "/res/mainbar/cheap_nor.png";
 		String sharePressed = CacheDirs.getCachePath() + "/res/mainbar/cheap_pre.png";
 
@@ -306,14 +306,14 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 			case 0:
 				pickImage2.setImageBitmap(ResourceDownloader.loadBitmap(indexPressed));
 				peopleSayImage2.setImageBitmap(ResourceDownloader.loadBitmap(liveNormal));
-				elevenImage.setImageBitmap(ResourceDownloader.loadBitmap(cheapNormal));
+				elevenImage.setImageBitmap(ResourceDownloader.loadBitmap(elevenNormal));
 				cheapImage2.setImageBitmap(ResourceDownloader.loadBitmap(shareNormal));
 				personInfoImage2.setImageBitmap(ResourceDownloader.loadBitmap(mineNormal));
 				break;
 			case 1:
 				pickImage2.setImageBitmap(ResourceDownloader.loadBitmap(indexNormal));
 				peopleSayImage2.setImageBitmap(ResourceDownloader.loadBitmap(livePressed));
-				elevenImage.setImageBitmap(ResourceDownloader.loadBitmap(cheapNormal));
+				elevenImage.setImageBitmap(ResourceDownloader.loadBitmap(elevenNormal));
 				cheapImage2.setImageBitmap(ResourceDownloader.loadBitmap(shareNormal));
 				personInfoImage2.setImageBitmap(ResourceDownloader.loadBitmap(mineNormal));
 				break;
@@ -321,7 +321,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 			case 2:
 				pickImage2.setImageBitmap(ResourceDownloader.loadBitmap(indexNormal));
 				peopleSayImage2.setImageBitmap(ResourceDownloader.loadBitmap(liveNormal));
-				elevenImage.setImageBitmap(ResourceDownloader.loadBitmap(cheapNormal));
+				elevenImage.setImageBitmap(ResourceDownloader.loadBitmap(elevenNormal));
 				cheapImage2.setImageBitmap(ResourceDownloader.loadBitmap(sharePressed));
 				personInfoImage2.setImageBitmap(ResourceDownloader.loadBitmap(mineNormal));
 				break;
@@ -329,7 +329,7 @@ public class MainActivity extends BaseFragActivity implements ListCallback {
 			case 3:
 				pickImage2.setImageBitmap(ResourceDownloader.loadBitmap(indexNormal));
 				peopleSayImage2.setImageBitmap(ResourceDownloader.loadBitmap(liveNormal));
-				elevenImage.setImageBitmap(ResourceDownloader.loadBitmap(cheapNormal));
+				elevenImage.setImageBitmap(ResourceDownloader.loadBitmap(elevenNormal));
 				cheapImage2.setImageBitmap(ResourceDownloader.loadBitmap(shareNormal));
 				personInfoImage2.setImageBitmap(ResourceDownloader.loadBitmap(minePressed));
 				break;
