@@ -71,10 +71,10 @@ public class InventoryDetailActivity extends Base2Activity implements XListViewL
      */
     public static void start(Context context, String id) {
         // The id travels as the "id" extra and is read back in initData.
-        Intent sepcialIntent = new Intent(context,
+        Intent intent = new Intent(context,
                 InventoryDetailActivity.class);
-        sepcialIntent.putExtra("id", id);
-        context.startActivity(sepcialIntent);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
     }
 
     // share
