@@ -35,16 +35,16 @@ public class DetailAdapter extends BaseAdapter {
 	private Context context;
 	private ImageLoader imageLoader;
 	private Handler handler;
-	private boolean goodGood;
+	private boolean isSelect;
 	private final int TYPE_TEXT = 0;
 	private final int TYPE_IMAGE = 1;
 
-	public DetailAdapter(List<DetailContentModel> items, Context context,ImageLoader imageLoader,Handler handler, boolean goodGood) {
+	public DetailAdapter(List<DetailContentModel> items, Context context,ImageLoader imageLoader,Handler handler, boolean isSelect) {
 		this.items = items;
 		this.context = context;
 		this.imageLoader = imageLoader;
 		this.handler = handler;
-		this.goodGood = goodGood;
+		this.isSelect = isSelect;
 	}
 
 	@Override
@@ -134,24 +134,24 @@ public class DetailAdapter extends BaseAdapter {
 			Typeface typeFace = Typeface.createFromAsset(context.getAssets(),"iconfont.ttf");
 			textViewHolder.head.setTypeface(typeFace);
 
-			String gg = "";
-			if (goodGood) {
-				gg = gg + context.getText(R.string.good_good);
+			String heading = "";
+			if (isSelect) {
+				heading = heading + context.getText(R.string.good_good);
 			} else {
-				gg = gg + context.getText(R.string.good_news);
+				heading = heading + context.getText(R.string.good_news);
 			}
 
 			// Only the first item shows the heading. Other text items clear it, since their view
 			// may be recycled from position 0.
 			if (position == 0) {
-				textViewHolder.head.setText(gg);
+				textViewHolder.head.setText(heading);
 			}else {
 				textViewHolder.head.setText("");
 			}
 			
 			
 			// transparent prefix drawn under the head label
-			String title = "我 " + gg;
+			String title = "我 " + heading;
 			SpannableString spannable = new SpannableString(title);
 			// Alpha 0 hides the prefix, but it still takes width, so the HTML that follows starts
 			// after that space.
