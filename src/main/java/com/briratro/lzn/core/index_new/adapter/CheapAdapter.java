@@ -151,22 +151,22 @@ public class CheapAdapter extends BaseAdapter {
     	// The right slot is bound only when index 2p+1 exists. An odd count leaves the last row's
     	// right slot INVISIBLE, and it still takes its space.
     	if (position * 2 + 1 < cheapList.size()) {
-    		CheapModel newsModel2 = cheapList.get(position * 2 + 1);
-			holder.rightLayout.setOnClickListener(new CheapRightClickListener(CheapAdapter.this,newsModel2));
+    		CheapModel rightModel = cheapList.get(position * 2 + 1);
+			holder.rightLayout.setOnClickListener(new CheapRightClickListener(CheapAdapter.this,rightModel));
 
-        	holder.rightTitle.setText(newsModel2.getTitle());
-			String rightOldPrice = "¥"+newsModel2.getOldprice();
-			SpannableString spannableStringbr=new SpannableString(rightOldPrice);
+        	holder.rightTitle.setText(rightModel.getTitle());
+			String rightOldPrice = "¥"+rightModel.getOldprice();
+			SpannableString rightSpannable=new SpannableString(rightOldPrice);
 
 			if(rightOldPrice.length() > 0){
-				spannableStringbr.setSpan(new StrikethroughSpan(), 0,rightOldPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				holder.rightOldPrice.setText(spannableStringbr);
+				rightSpannable.setSpan(new StrikethroughSpan(), 0,rightOldPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				holder.rightOldPrice.setText(rightSpannable);
 			}
-        	holder.rightPrice.setText("¥"+newsModel2.getPrice());
+        	holder.rightPrice.setText("¥"+rightModel.getPrice());
 
 			// Uses the same type-to-label mapping as the left slot, but the colours come from a
 			// separate set of colour resources.
-			switch (newsModel2.getTypes()) {
+			switch (rightModel.getTypes()) {
 				case 1:
 					holder.rightType.setText("商品直降");
 					holder.rightType.setBackgroundColor(activity.getResources().getColor(R.color.low));		
@@ -190,7 +190,7 @@ public class CheapAdapter extends BaseAdapter {
     		LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(ScreenUtil.getScreenWidth(activity)/2 - 5,ScreenUtil.getScreenWidth(activity)/2 - 5);
     		holder.rightImage.setLayoutParams(param2);
             holder.rightImage.setDefaultImageResId(R.drawable.publish_preload_ic);
-            holder.rightImage.setImageUrl(newsModel2.getImg(), imageLoader);
+            holder.rightImage.setImageUrl(rightModel.getImg(), imageLoader);
             holder.rightImage.setErrorImageResId(R.drawable.publish_preload_ic);
     		
 			holder.rightLayout.setVisibility(View.VISIBLE);
