@@ -73,12 +73,12 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
      * POSTs the page number together with the direction string. Results go to the success and
      * error listeners made below.
      */
-    protected void requestPage(int page, String string) {
+    protected void requestPage(int page, String way) {
         CheapRequest2 _cheapRequest = new CheapRequest2(
                 this, Request.Method.POST,
                 "http://api.shop.example/api/product/GetBaicai",
                 new CheapTypeToken2(this).getType(), createSuccessListener(),
-                createErrorListener(), page, string);
+                createErrorListener(), page, way);
         executeRequest(_cheapRequest);
     }
 
