@@ -14,12 +14,12 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        if (((FilterModel) activity.filterList.get(i)).isSelected()) {
-            ((FilterModel) activity.filterList.get(i)).setSelected(false);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (((FilterModel) activity.filterList.get(position)).isSelected()) {
+            ((FilterModel) activity.filterList.get(position)).setSelected(false);
         }
         else {
-            ((FilterModel) activity.filterList.get(i)).setSelected(true);
+            ((FilterModel) activity.filterList.get(position)).setSelected(true);
         }
         activity.adapter.notifyDataSetChanged();
     }

@@ -24,15 +24,15 @@ class IndexBannerListener implements Response.Listener<BaseListModel<BannerModel
 
     public void handleBanners(BaseListModel<BannerModel> model) {
         if (model.getRet() == 0) {
-            List<BannerModel> l = model.getData();
-            if (l == null) {
+            List<BannerModel> banners = model.getData();
+            if (banners == null) {
                 fragment.bannerLayout.setVisibility(View.GONE);
             } else {
-                fragment.banners = l;
+                fragment.banners = banners;
                 fragment.updateBanners();
                 fragment.bannerLayout.setVisibility(View.VISIBLE);
                 // A single banner does not auto-scroll and has no page indicator.
-                if (l.size() == 1) {
+                if (banners.size() == 1) {
                     fragment.bannerIndicator.setVisibility(View.GONE);
                     fragment.bannerView.stopAutoScroll();
                     fragment.bannerView.setIsOnlyOne(true);

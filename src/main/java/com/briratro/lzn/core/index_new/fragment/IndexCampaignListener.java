@@ -26,30 +26,30 @@ class IndexCampaignListener implements Response.Listener<BaseListModel<CampaignM
 
     public void handleCampaigns(BaseListModel<CampaignModel> model) {
         if (model.getRet() == 0) {
-            List<CampaignModel> cl = model.getData();
+            List<CampaignModel> campaigns = model.getData();
             // An empty image URL leaves that slot as it was; it is not hidden here.
-            if (!TextUtils.isEmpty(cl.get(0).getImgUrl())) {
+            if (!TextUtils.isEmpty(campaigns.get(0).getImgUrl())) {
                 // Slots one and two load at half scale with the preload placeholder as default and
                 // error image.
                 fragment.campaignImage1.setScale(0.5f);
                 fragment.campaignImage1.setDefaultImageResId(R.drawable.home_entry_preload);
                 fragment.campaignImage1.setErrorImageResId(R.drawable.home_entry_preload);
-                fragment.campaignImage1.loadUrl(cl.get(0).getImgUrl(), fragment.imageLoader);
-                fragment.campaignUrl1 = cl.get(0).getZhuanTiUrl();
+                fragment.campaignImage1.loadUrl(campaigns.get(0).getImgUrl(), fragment.imageLoader);
+                fragment.campaignUrl1 = campaigns.get(0).getZhuanTiUrl();
                 fragment.campaignImage1.setVisibility(View.VISIBLE);
             }
-            if (!TextUtils.isEmpty(cl.get(1).getImgUrl())) {
+            if (!TextUtils.isEmpty(campaigns.get(1).getImgUrl())) {
                 fragment.campaignImage2.setScale(0.5f);
                 fragment.campaignImage2.setDefaultImageResId(R.drawable.home_entry_preload);
                 fragment.campaignImage2.setErrorImageResId(R.drawable.home_entry_preload);
-                fragment.campaignImage2.loadUrl(cl.get(1).getImgUrl(), fragment.imageLoader);
-                fragment.campaignUrl2 = cl.get(1).getZhuanTiUrl();
+                fragment.campaignImage2.loadUrl(campaigns.get(1).getImgUrl(), fragment.imageLoader);
+                fragment.campaignUrl2 = campaigns.get(1).getZhuanTiUrl();
                 fragment.campaignImage2.setVisibility(View.VISIBLE);
             }
-            if (!TextUtils.isEmpty(cl.get(2).getImgUrl())) {
+            if (!TextUtils.isEmpty(campaigns.get(2).getImgUrl())) {
                 // Slot three loads through setImageUrl with no scale or placeholder.
-                fragment.campaignImage3.setImageUrl(cl.get(2).getImgUrl(), fragment.imageLoader);
-                fragment.campaignUrl3 = cl.get(2).getZhuanTiUrl();
+                fragment.campaignImage3.setImageUrl(campaigns.get(2).getImgUrl(), fragment.imageLoader);
+                fragment.campaignUrl3 = campaigns.get(2).getZhuanTiUrl();
                 fragment.campaignImage3.setVisibility(View.VISIBLE);
             }
         }

@@ -16,21 +16,21 @@ class IndexCountListener implements Response.Listener<BaseModel<CountModel>>  {
 
     public void handleCount(BaseModel<CountModel> model) {
         if (model.getRet() == 0) {
-            CountModel c = model.getData();
-            if (c != null) {
+            CountModel count = model.getData();
+            if (count != null) {
                 // An empty keyword keeps the current search hint.
-                if (!TextUtils.isEmpty(c.getKeyword()))
-                    fragment.searchHint.setText(c.getKeyword());
-                if (c.getPushs() > 0) {
-                    fragment.pushCountText.setText("" + c.getPushs());
+                if (!TextUtils.isEmpty(count.getKeyword()))
+                    fragment.searchHint.setText(count.getKeyword());
+                if (count.getPushs() > 0) {
+                    fragment.pushCountText.setText("" + count.getPushs());
                     fragment.pushCountText.setVisibility(View.VISIBLE);
                 } else {
                     // INVISIBLE keeps the badge's space in the layout.
                     fragment.pushCountText.setVisibility(View.INVISIBLE);
                 }
                 // A zero count leaves the previous shop-list text in place.
-                if (c.getShoplists() > 0)
-                    fragment.shopListCountText.setText("(" + c.getShoplists() + ")");
+                if (count.getShoplists() > 0)
+                    fragment.shopListCountText.setText("(" + count.getShoplists() + ")");
 
             }
 

@@ -27,10 +27,10 @@ class IndexItemClickListener implements AdapterView.OnItemClickListener {
         if (position >= 2 && fragment.pickAdapter.getCount() + 2 != position) {
             Intent intent = new Intent();
             intent.setClass(fragment.getCustomActivity(), DetailActivity.class);
-            Bundle b = new Bundle();
-            b.putString("id", fragment.pickAdapter.getPick(position - 2).getId() + "");
-            b.putBoolean("isSelect", true);
-            intent.putExtras(b);
+            Bundle bundle = new Bundle();
+            bundle.putString("id", fragment.pickAdapter.getPick(position - 2).getId() + "");
+            bundle.putBoolean("isSelect", true);
+            intent.putExtras(bundle);
             fragment.startActivity(intent);
         }
     }

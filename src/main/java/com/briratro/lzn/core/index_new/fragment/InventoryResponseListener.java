@@ -18,12 +18,12 @@ class InventoryResponseListener implements Listener<BaseListModel<InventoryModel
 	}
 
 	@Override
-	public void onResponse(BaseListModel<InventoryModel> b) {
+	public void onResponse(BaseListModel<InventoryModel> response) {
 		fragment.loadingdialog.close();
 		fragment.loading = false;
 
-		int back = b.getBack();
-		int forward = b.getForward();
+		int back = response.getBack();
+		int forward = response.getForward();
 
 		// Same bounds rule as the news lists: the smallest nonzero forwardPage and the largest
 		// backPage are kept.
@@ -37,7 +37,7 @@ class InventoryResponseListener implements Listener<BaseListModel<InventoryModel
 			}
 		}
 
-		if (b.getRet() == 0) {
+		if (response.getRet() == 0) {
 
 			// 刷新成功
 			if (fragment.backward) {
@@ -45,11 +45,11 @@ class InventoryResponseListener implements Listener<BaseListModel<InventoryModel
 				// not.
 				ToastUtil2.show(fragment.getCustomActivity(), fragment.getResources().getText(R.string.refresh_complete).toString());
 				fragment.refreshLayout.setRefreshing(false);
-				fragment.items.addAll(0, b.getData());
+				fragment.items.addAll(0, response.getData());
 				fragment.adapter.notifyDataSetChanged();
 			} else {
 
-				fragment.items.addAll(b.getData());
+				fragment.items.addAll(response.getData());
 				fragment.adapter.notifyDataSetChanged();
 				fragment.listView.stopLoadMore();
 

@@ -20,12 +20,12 @@ class NewsListResponseListener implements Listener<BaseListModel<NewsModel>> {
 	}
 	
 	@Override
-	public void onResponse(BaseListModel<NewsModel> b) {
+	public void onResponse(BaseListModel<NewsModel> response) {
 		fragment.loadingdialog.close();
 		fragment.hasMore = true;
 
-		int back = b.getBack();
-		int forward = b.getForward();
+		int back = response.getBack();
+		int forward = response.getForward();
 		
 		// Zero for both means the response has no bounds. pageCount keeps the smallest nonzero
 		// forward (5 then 3 gives 3); pageIndex keeps the largest back.
@@ -39,9 +39,9 @@ class NewsListResponseListener implements Listener<BaseListModel<NewsModel>> {
 			}
 		}
 		
-		if (b.getData() != null) {
+		if (response.getData() != null) {
 			//显示数据
-			fragment.cachedList = b.getData();
+			fragment.cachedList = response.getData();
 			
 			if (fragment.loadEnabled) {
 				fragment.handler.post(new NewsPrependRunnable(this));

@@ -21,14 +21,14 @@ class NewsPageResponseListener implements Listener<BaseListModel<NewsModel>> {
 	}
 
 	@Override
-	public void onResponse(BaseListModel<NewsModel> b) {
+	public void onResponse(BaseListModel<NewsModel> response) {
 		fragment.logger.debug("----->responseListener is on threadId"
 				+ Thread.currentThread().getId());
 		fragment.loadingdialog.close();
 		fragment.canLoad = true;
 
-		int back = b.getBack();
-		int forward = b.getForward();
+		int back = response.getBack();
+		int forward = response.getForward();
 
 		// Zero for both means no bounds. forwardPage takes a non-zero forward when it is unset (0)
 		// or smaller, e.g. 0 then 7 gives 7; backPage keeps the largest back.
@@ -42,10 +42,10 @@ class NewsPageResponseListener implements Listener<BaseListModel<NewsModel>> {
 			}
 		}
 
-		List<NewsModel> nm = b.getData();
+		List<NewsModel> news = response.getData();
 		// ret 0 means data was returned. addAll throws on a null list, so getData must be non-null
 		// here.
-		if (b.getRet() == 0) {
+		if (response.getRet() == 0) {
 			if (fragment.isTopRefresh) {
 				// When skipRefreshToast is set, no toast is shown and the flag is cleared instead.
 				if (!fragment.skipRefreshToast){
@@ -55,11 +55,11 @@ class NewsPageResponseListener implements Listener<BaseListModel<NewsModel>> {
 					fragment.skipRefreshToast = false;
 				}
 				fragment.swipeRefresh.setRefreshing(false);
-				fragment.newsList.addAll(0, nm);
+				fragment.newsList.addAll(0, news);
 				fragment.newsAdapter.notifyDataSetChanged();
 			} else {
 
-				fragment.newsList.addAll(nm);
+				fragment.newsList.addAll(news);
 				fragment.newsAdapter.notifyDataSetChanged();
 				fragment.listView.stopLoadMore();
 				
