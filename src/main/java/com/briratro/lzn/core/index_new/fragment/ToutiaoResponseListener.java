@@ -15,11 +15,10 @@ class ToutiaoResponseListener implements com.android.volley.Response.Listener<Ba
 
 
     public void handleResponse(BaseListModel<ToutiaoModel> model) {
-        // Ret 0 with null data leaves visibility unchanged; any other ret hides the view. The
-        // literal 0 equals View.VISIBLE.
+        // Ret 0 with null data leaves visibility unchanged; any other ret hides the view.
         if (model.getRet() == 0) {
             if (model.getData() != null) {
-                fragment.toutiaoView.setVisibility(0);
+                fragment.toutiaoView.setVisibility(View.VISIBLE);
                 fragment.showToutiao(model.getData());
             }
         }else {fragment.toutiaoView.setVisibility(View.GONE);}
