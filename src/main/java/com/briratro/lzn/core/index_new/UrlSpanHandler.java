@@ -5,6 +5,7 @@ import android.os.Message;
 import android.text.style.URLSpan;
 
 import com.briratro.lzn.common.UrlOpener;
+import com.briratro.lzn.core.index_new.utils.LinkMovementUtils;
 import com.briratro.lzn.core.index_new.utils.SpanHolder;
 
 /**
@@ -19,9 +20,9 @@ class UrlSpanHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        // Only messages with what 1011 are handled. For those, message.obj must be a SpanHolder
-        // whose spans form an Object array.
-        if (message.what != 1011) {
+        // Only messages with what MSG_SPAN_CLICKED are handled. For those, message.obj must be a
+        // SpanHolder whose spans form an Object array.
+        if (message.what != LinkMovementUtils.MSG_SPAN_CLICKED) {
             return;
         }
         SpanHolder spanHolder = (SpanHolder) message.obj;
