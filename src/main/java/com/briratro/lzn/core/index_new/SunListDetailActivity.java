@@ -372,11 +372,11 @@ public class SunListDetailActivity extends Base2Activity implements
     }
 
     @SuppressLint("NewApi")
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     final void copyText(String text) {
         // ClipData and android.content.ClipboardManager exist only from API 11. Older systems use
         // the text-only android.text.ClipboardManager.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager cmb = (android.text.ClipboardManager)
                     getSystemService(CLIPBOARD_SERVICE);
             cmb.setText(text); // copy

@@ -159,7 +159,7 @@ public class DetailAdapter extends BaseAdapter {
 
 			// setTextIsSelectable exists from API 11. Older versions get selection through focus,
 			// click flags and arrow-key movement.
-			if (Build.VERSION.SDK_INT < 11) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				textViewHolder.content.setFocusableInTouchMode(true);
 				textViewHolder.content.setFocusable(true);
 				textViewHolder.content.setClickable(true);
