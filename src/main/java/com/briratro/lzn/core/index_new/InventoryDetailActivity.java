@@ -2,6 +2,7 @@ package com.briratro.lzn.core.index_new;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -210,7 +211,7 @@ public class InventoryDetailActivity extends Base2Activity implements XListViewL
         listView.setPullRefreshEnable(false);
         listView.setXListViewListener(this);
         // A hint of 0 makes the cache colour transparent.
-        listView.setCacheColorHint(0);
+        listView.setCacheColorHint(Color.TRANSPARENT);
         listView.setSelector(getResources().getDrawable(R.drawable.trans));
 
         // adapter

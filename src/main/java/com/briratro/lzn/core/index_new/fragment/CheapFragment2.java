@@ -1,5 +1,6 @@
 package com.briratro.lzn.core.index_new.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -97,7 +98,7 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
         listView.setPullLoadEnable(false);
         listView.setPullRefreshEnable(false);
         listView.setXListViewListener(this);
-        listView.setCacheColorHint(0);
+        listView.setCacheColorHint(Color.TRANSPARENT);
         listView.setSelector(getCustomActivity().getResources().getDrawable(
                 R.drawable.trans));
         listView.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.briratro.lzn.core.index_new.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -83,7 +84,7 @@ public class FragmentNews extends BaseFragment {
         gridView.setNumColumns(2);
         gridView.setHorizontalSpacing(10);
         gridView.setVerticalSpacing(8);
-        gridView.setCacheColorHint(0);
+        gridView.setCacheColorHint(Color.TRANSPARENT);
         gridView.setSelector(getCustomActivity().getResources().getDrawable(R.drawable.trans));
         gridView.setAdapter(newsAdapter);
         // Page 0 in the "back" direction is the first request.

@@ -1,6 +1,7 @@
 package com.briratro.lzn.core.index_new.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -114,7 +115,7 @@ public class FragmentNews2 extends BaseFragment implements FabHider, XListViewLi
         listView.setPullLoadEnable(false);
         listView.setPullRefreshEnable(false);
         listView.setXListViewListener(this);
-        listView.setCacheColorHint(0);
+        listView.setCacheColorHint(Color.TRANSPARENT);
         listView.setSelector(getCustomActivity().getResources().getDrawable(R.drawable.trans));
         listView.setAdapter(newsAdapter);
         swipeRefresh.setColorSchemeResources(R.color.key, R.color.key, R.color.key);

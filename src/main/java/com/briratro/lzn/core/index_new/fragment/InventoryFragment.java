@@ -1,6 +1,7 @@
 package com.briratro.lzn.core.index_new.fragment;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -91,7 +92,7 @@ public class InventoryFragment extends BaseFragment implements FabHider,XListVie
         listView.setPullLoadEnable(false);
         listView.setPullRefreshEnable(false);
         listView.setXListViewListener(this);
-        listView.setCacheColorHint(0);
+        listView.setCacheColorHint(Color.TRANSPARENT);
         listView.setSelector(getCustomActivity().getResources().getDrawable(R.drawable.trans));
         // The adapter shares the list made in initItems, so onCreate must have run before this.
         adapter = new InventoryAdapter(getCustomActivity(), items);

@@ -1,6 +1,7 @@
 package com.briratro.lzn.core.index_new.fragment;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -135,7 +136,7 @@ public class SunListFragment extends BaseFragment implements SunListCallback,Fab
         listView.setPullLoadEnable(false);
         listView.setPullRefreshEnable(false);
         listView.setXListViewListener(this);
-        listView.setCacheColorHint(0);
+        listView.setCacheColorHint(Color.TRANSPARENT);
         listView.setSelector(getCustomActivity().getResources().getDrawable(R.drawable.trans));
 
 
