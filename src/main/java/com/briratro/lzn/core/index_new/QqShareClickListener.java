@@ -4,8 +4,6 @@ import android.view.View;
 
 import cn.sharesdk.tencent.qq.QQ;
 
-import com.briratro.lzn.core.share.ShareDialog;
-
 class QqShareClickListener implements View.OnClickListener {
     final InventoryDetailActivity activity;
 
@@ -18,6 +16,6 @@ class QqShareClickListener implements View.OnClickListener {
         String s = QQ.NAME;
         // Shares to QQ with no dialog open, so null is passed where the dialog actions pass
         // theirs.
-        activity.shareTo(s, (ShareDialog) null);
+        activity.shareTo(s, null);
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.briratro.lzn.common.ToastUtil;
-import com.briratro.lzn.core.comment.model.CommentModel;
 import com.briratro.lzn.core.comment.ui.CommentDialog;
 
 /**
@@ -32,7 +31,7 @@ class ReplyCommentSubmitListener implements View.OnClickListener {
         } else {
             // position must already be a commentList index, not a list row, because no header
             // offset is subtracted here.
-            this.activity.postComment(this.activity.productId, ((CommentModel) this.activity.comments.get(this.position)).getId() + "", text);
+            this.activity.postComment(this.activity.productId, this.activity.comments.get(this.position).getId() + "", text);
             this.dialog.close();
         }
     }

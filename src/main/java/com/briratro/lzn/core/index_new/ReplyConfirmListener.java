@@ -1,6 +1,5 @@
 package com.briratro.lzn.core.index_new;
 
-import com.briratro.lzn.core.comment.model.CommentModel;
 import com.briratro.lzn.core.comment.ui.CopyCallback;
 import com.briratro.lzn.core.comment.ui.OptionDialog;
 
@@ -22,7 +21,7 @@ class ReplyConfirmListener implements CopyCallback {
     public void onCopy() {
         // position is a list row, so 2 is subtracted to skip the headers. Row 2 reads
         // commentList[0].
-        this.activity.copyText(((CommentModel) this.activity.comments.get(position - 2)).getText());
+        this.activity.copyText(this.activity.comments.get(position - 2).getText());
         this.dialog.dismiss();
     }
 }
