@@ -33,8 +33,7 @@ class CommentListRequest extends GsonRequest<BaseListModel<CommentModel>> {
 	@Override
 	protected Map<String, String> getParams() {
 		// Keys use the server's spelling, so productId goes out as "productid".
-		Map<String, String> params = new ApiParams().with("id", id)
+		return new ApiParams().with("id", id)
 				.with("productid", productId).with("way", way);
-		return params;
 	}
 }

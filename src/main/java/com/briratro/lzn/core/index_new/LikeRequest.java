@@ -24,7 +24,6 @@ class LikeRequest extends GsonRequest<BaseModel<String>> {
 
 	@Override
 	protected Map<String, String> getParams() {
-		Map<String, String> params = new ApiParams().with("id", id);
-		return params;
+		return new ApiParams().with("id", id);
 	}
 }

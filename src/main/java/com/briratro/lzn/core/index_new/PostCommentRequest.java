@@ -35,9 +35,8 @@ class PostCommentRequest extends GsonRequest<BaseModel<CommentModel>> {
 	protected Map<String, String> getParams() {
 		// String concatenation turns a null productId into the text "null" rather than a null
 		// value.
-		Map<String, String> params = new ApiParams().with("productid",
+		return new ApiParams().with("productid",
 				"" + productId).with("reviewid", reviewId).with("text", text);
-		return params;
 	}
 
 }

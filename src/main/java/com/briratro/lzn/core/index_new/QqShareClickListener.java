@@ -13,9 +13,8 @@ class QqShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String s = QQ.NAME;
         // Shares to QQ with no dialog open, so null is passed where the dialog actions pass
         // theirs.
-        activity.shareTo(s, null);
+        activity.shareTo(QQ.NAME, null);
     }
 }

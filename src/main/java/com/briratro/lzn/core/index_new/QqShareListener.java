@@ -19,7 +19,6 @@ class QqShareListener implements FriendAction {
 
     @Override
     public void execute() {
-        String name = QQ.NAME;
-        activity.shareTo(name, dialog);
+        activity.shareTo(QQ.NAME, dialog);
     }
 }

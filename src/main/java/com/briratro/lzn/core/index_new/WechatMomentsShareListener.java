@@ -20,7 +20,6 @@ class WechatMomentsShareListener implements QqAction {
 
     @Override
     public void execute() {
-        String momentsName = WechatMoments.NAME;
-        activity.shareTo(momentsName, dialog);
+        activity.shareTo(WechatMoments.NAME, dialog);
     }
 }

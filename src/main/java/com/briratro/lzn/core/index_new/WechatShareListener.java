@@ -20,7 +20,6 @@ class WechatShareListener implements WeixinAction {
 
     @Override
     public void execute() {
-        String name = Wechat.NAME;
-        activity.shareTo(name, dialog);
+        activity.shareTo(Wechat.NAME, dialog);
     }
 }

@@ -26,7 +26,6 @@ class WhoLikeRequest extends GsonRequest<BaseListModel<WhoLikeModel>> {
 
 	@Override
 	protected Map<String, String> getParams() {
-		Map<String, String> params = new ApiParams().with("productid", productId);
-		return params;
+		return new ApiParams().with("productid", productId);
 	}
 }

@@ -75,12 +75,11 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
      * error listeners made below.
      */
     protected void requestPage(int page, String way) {
-        CheapRequest2 _cheapRequest = new CheapRequest2(
+        executeRequest(new CheapRequest2(
                 this, Request.Method.POST,
                 "http://api.shop.example/api/product/GetBaicai",
                 new CheapTypeToken2(this).getType(), createSuccessListener(),
-                createErrorListener(), page, way);
-        executeRequest(_cheapRequest);
+                createErrorListener(), page, way));
     }
 
     private void initData() {

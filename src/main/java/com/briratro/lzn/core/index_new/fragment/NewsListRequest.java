@@ -23,9 +23,8 @@ class NewsListRequest extends GsonRequest<BaseListModel<NewsModel>> {
 
     @Override
     protected Map<String, String> getParams() {
-        ApiParams params = new ApiParams()
+        return new ApiParams()
                 .with("id", "" + newsId)
                 .with("way", way);
-        return params;
     }
 }
