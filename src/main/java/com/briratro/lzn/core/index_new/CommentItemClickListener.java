@@ -18,7 +18,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
             long id) {
         // the first two rows are headers, not comments
         if (position > 1) {
-            // position is a list row, not a commentList index. Handlers further on subtract 2 to
+            // position is a list row, not an index into comments. Handlers further on subtract 2 to
             // turn it into an index.
             this.activity.showCommentOptions(position);
         }

@@ -14,7 +14,7 @@ class ReplyAfterLoginListener implements LoginCallback {
 
     @Override
     public void onLoggedIn() {
-        // Converts the list row to a commentList index by skipping the two header rows. For
+        // Converts the list row to an index into comments by skipping the two header rows. For
         // example, row 2 becomes index 0.
         this.parent.activity.showReplyEditor(this.parent.position - 2);
     }

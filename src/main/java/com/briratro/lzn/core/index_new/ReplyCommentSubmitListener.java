@@ -29,7 +29,7 @@ class ReplyCommentSubmitListener implements View.OnClickListener {
         if (TextUtils.isEmpty(text) || text.length() < 5) {
             ToastUtil.show(this.activity, "评论内容不少于5个字哦~");
         } else {
-            // position must already be a commentList index, not a list row, because no header
+            // position must already be an index into comments, not a list row, because no header
             // offset is subtracted here.
             this.activity.postComment(this.activity.productId, this.activity.comments.get(this.position).getId() + "", text);
             this.dialog.close();

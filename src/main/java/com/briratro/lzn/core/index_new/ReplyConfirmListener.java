@@ -20,7 +20,7 @@ class ReplyConfirmListener implements CopyCallback {
     @Override
     public void onCopy() {
         // position is a list row, so 2 is subtracted to skip the headers. Row 2 reads
-        // commentList[0].
+        // comments[0].
         this.activity.copyText(this.activity.comments.get(position - 2).getText());
         this.dialog.dismiss();
     }

@@ -15,7 +15,7 @@ class IndexReloadTask implements Runnable {
         fragment.isRefreshing = false;
         if (fragment.needReload) {
             fragment.needReload = false;
-            // With picks shown, load forward from pickCursor; with an empty list, load back from
+            // With picks shown, load forward from forwardId; with an empty list, load back from
             // 0.
             if (fragment.pickList.size() >= 1)
                 fragment.loadPickList(fragment.forwardId, "", "forward");

@@ -43,7 +43,7 @@ class PickResponseListener implements com.android.volley.Response.Listener<BaseL
                 } else {
                     ToastUtil2.show(fragment.getCustomActivity(), fragment.getResources().getText(R.string.refresh_complete).toString());
                 }
-                // A refresh puts new rows in front. With hasHeader and no insertAtTop they go from
+                // A refresh puts new rows in front. With hasTopPick and no insertAtTop they go from
                 // index 1, so the first entry stays first.
                 if (fragment.insertAtTop) {
                     fragment.pickList.addAll(0, list);

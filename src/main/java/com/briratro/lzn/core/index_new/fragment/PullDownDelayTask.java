@@ -9,7 +9,8 @@ class PullDownDelayTask implements Runnable {
 
     @Override
     public void run() {
-        // Posted 300 ms after b, with the same e() then d() sequence as PullUpDelayTask.
+        // Posted 300 ms after onPullUpToRefresh, with the same onPullDownRefreshComplete() then
+        // onPullUpRefreshComplete() sequence as PullUpDelayTask.
         listener.fragment.pullRefreshGridView.onPullDownRefreshComplete();
         listener.fragment.pullRefreshGridView.onPullUpRefreshComplete();
     }

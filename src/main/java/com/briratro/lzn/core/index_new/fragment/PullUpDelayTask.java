@@ -9,7 +9,8 @@ class PullUpDelayTask implements Runnable {
 
     @Override
     public void run() {
-        // Posted 300 ms after a; it calls e() and then d() on the grid.
+        // Posted 300 ms after onPullDownToRefresh; it calls onPullDownRefreshComplete() and then
+        // onPullUpRefreshComplete() on the grid.
         listener.fragment.pullRefreshGridView.onPullDownRefreshComplete();
         listener.fragment.pullRefreshGridView.onPullUpRefreshComplete();
     }
