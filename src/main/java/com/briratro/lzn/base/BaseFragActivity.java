@@ -113,5 +113,6 @@ public abstract class BaseFragActivity extends FragmentActivity {
 	public void onStop() {
 		super.onStop();
 		RequestManager.cancelRequests(this);
+		hideLoading();
 	}
 }
