@@ -258,6 +258,8 @@ public class MainActivityTest {
             }
         });
         try {
+            // other keys, such as volume, are left to the system
+            assertFalse(a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
             a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertEquals(a.getString(R.string.back_to_exit), ShadowToast.getTextOfLatestToast());
             assertFalse(a.isFinishing());
