@@ -30,8 +30,8 @@ public class CityDatabase {
 
 	/**
 	 * Copies the bundled china_city raw resource to filePath only when no file exists there, then
-	 * opens the file. On a read or write failure the stack trace is printed and the current
-	 * database field is returned instead.
+	 * opens the file. On a read or write failure the stack trace is printed, the partial copy is
+	 * deleted so that the next open copies again, and the current database field is returned.
 	 */
 	private SQLiteDatabase openOrCopy(String filePath) {
 		File dbFile = new File(filePath);
