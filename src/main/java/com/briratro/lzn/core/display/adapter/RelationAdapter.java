@@ -17,8 +17,6 @@ import com.briratro.lzn.volley.RequestManager;
 import com.briratro.lzn.R;
 
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Rows of related users showing avatar, name and follow state. Follow taps go to the listener.
@@ -29,17 +27,16 @@ public class RelationAdapter extends BaseAdapter {
 	private com.android.volley.toolbox.ImageLoader imageLoader;
     private Context context;
     RelationItemListener listener;
-	private final Map<ImageView, ImageContainer> headRequests = new WeakHashMap<ImageView, ImageContainer>();
 	// 加载网络图片
 	private void loadUserHead(ImageView view, String url) {
 		// The same user icon is shown both while loading and on error.
 		ImageListener imageListener = com.android.volley.toolbox.ImageLoader.getImageListener(view,
 				R.drawable.display_ic_user, R.drawable.display_ic_user);
-		ImageContainer previous = headRequests.get(view);
-		if (previous != null) {
-			previous.cancelRequest();
+		Object previous = view.getTag();
+		if (previous instanceof ImageContainer) {
+			((ImageContainer) previous).cancelRequest();
 		}
-		headRequests.put(view, imageLoader.get(url, imageListener));
+		view.setTag(imageLoader.get(url, imageListener));
 	}
 
 	public RelationAdapter(List<RelationModel> data, Context context) {
