@@ -8,6 +8,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -19,14 +29,52 @@ import com.briratro.lzn.stack.ActivityStack;
 import replacement.Server;
 import replacement.User;
 
-/** What the tests share: the replacement server, and waiting for the app's requests on the main looper. */
+/**
+ * What the tests share: the replacement server, the app's requests as the network sees them, and waiting for them on
+ * the main looper.
+ */
 public final class TestSupport {
     private TestSupport() {
     }
 
+    private static final Map<String, Integer> ASKED = new ConcurrentHashMap<>();
+    private static volatile String failNext;
+
+    static {
+        final ProxySelector system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                ASKED.merge(uri.getPath(), 1, Integer::sum);
+                if (uri.getPath().equals(failNext)) {
+                    failNext = null;
+                    // nothing listens on port 1: the connection is refused, as with no network
+                    return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("localhost", 1)));
+                }
+                return system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                system.connectFailed(uri, address, e);
+            }
+        });
+    }
+
+    /** How many requests the app has sent to this path. */
+    public static int asked(String path) {
+        return ASKED.getOrDefault(path, 0);
+    }
+
+    /** The app's next request to this path fails as with no network. */
+    public static void failNext(String path) {
+        failNext = path;
+    }
+
     /**
      * The replacement server, started once, with no data left from an earlier test; and no screen of an earlier test
-     * left in the app's own activity stack, which outlives a test and whose top screen signs the requests.
+     * left in the app's own activity stack, which outlives a test and whose top screen signs the requests; the count of
+     * requests starts again.
      */
     public static Server server() {
         try {
@@ -36,6 +84,8 @@ public final class TestSupport {
         }
         Server s = Server.start();
         s.reset();
+        ASKED.clear();
+        failNext = null;
         return s;
     }
 

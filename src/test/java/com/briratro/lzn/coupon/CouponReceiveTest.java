@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import replacement.CouponApi;
 import replacement.User;
@@ -70,6 +74,49 @@ public class CouponReceiveTest {
         // opened again, the server says it was received
         CouponDetailActivity again = detail(open);
         assertEquals("已领取", ((TextView) again.findViewById(R.id.get_coupon_now)).getText().toString());
+    }
+
+    static int coupons(ListView rows) {
+        return rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount();
+    }
+
+    /** Runs the list's load-more task, which waits 200 ms, and what answers it. */
+    static void loadMore(ListView rows) {
+        TestSupport.tapFooter(rows);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgainAndTheEndOfTheListStopsLoading() throws InterruptedException {
+        TestSupport.server();
+        String path = "/api/product/GetCouponList";
+        Activity list = Robolectric.buildActivity(CouponGetActivity.class).setup().get();
+        ListView rows = (ListView) list.findViewById(R.id.coupon_list);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && coupons(rows) == 10);
+
+        // the second page fails as with no network; asked for again, it is the second page that comes
+        TestSupport.failNext(path);
+        loadMore(rows);
+        TestSupport.waitFor(() -> TestSupport.asked(path) == 2);
+        TestSupport.waitFor(() -> {
+            loadMore(rows);
+            return TestSupport.asked(path) == 3;
+        });
+        TestSupport.waitFor(() -> coupons(rows) == 15);
+
+        // the third page is empty: the list ends, and scrolling to its end asks for nothing more
+        loadMore(rows);
+        TestSupport.waitFor(() -> TestSupport.asked(path) == 4 && rows.getAdapter()
+                .getView(rows.getCount() - 1, null, rows).findViewById(R.id.xlistview_footer_content) == null);
+        rows.setSelection(rows.getCount() - 1);
+        TestSupport.idle();
+        assertEquals(rows.getCount() - 1, rows.getLastVisiblePosition());
+        ((AbsListView.OnScrollListener) rows).onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Thread.sleep(500);
+        TestSupport.idle();
+        assertEquals(4, TestSupport.asked(path));
+        assertEquals(15, coupons(rows));
     }
 
     @Test

@@ -23,6 +23,10 @@ class CouponGetErrorListener implements ErrorListener {
 		activity.listView.stopLoadMore();
 		activity.loadingDialog.dismiss();
 		activity.isTouchable = true;
+		// LoadMoreTask counted the failed page with a list on show: the next load-more asks for it again.
+		if (!activity.couponList.isEmpty()) {
+			activity.page--;
+		}
 		// networkResponse can be null, e.g. on a timeout; only a 401 clears the login prefs and
 		// opens the login screen.
 		if (error.networkResponse != null) {

@@ -31,6 +31,8 @@ class CouponListListener implements Response.Listener {
 
                 // 异步刷新
                 activity.handler.post(new AddItemsTask(this));
+                // Handler posts run in order, so this runs after the items task above.
+                activity.handler.post(new EnableLoadMoreTask(this));
             } else {
                 View footerView = LayoutInflater.from(activity).inflate(R.layout.coupon_get_footer, null);
 
@@ -40,8 +42,6 @@ class CouponListListener implements Response.Listener {
                 // 异步刷新
                 activity.handler.post(new FooterAttacher(this, footerView));
             }
-            // Handler posts run in order, so this runs after the items or footer task above.
-            activity.handler.post(new EnableLoadMoreTask(this));
         }
     }
 
