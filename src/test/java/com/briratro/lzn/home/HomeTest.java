@@ -130,6 +130,16 @@ public class HomeTest {
     }
 
     @Test
+    public void withOneCampaignOnlyTheFirstSlotShows() {
+        TestSupport.server();
+        MainApi.campaigns.subList(1, MainApi.campaigns.size()).clear();
+        MainActivity a = home();
+        TestSupport.waitFor(() -> picks(a) == 11 && a.findViewById(R.id.the_gift).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.only_you).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.campaign3).getVisibility());
+    }
+
+    @Test
     public void refreshPutsNewPicksUnderTheTopPick() {
         TestSupport.server();
         MainActivity a = home();

@@ -15,8 +15,8 @@ import java.util.List;
  */
 class IndexCampaignListener implements Response.Listener<BaseListModel<CampaignModel>>  {
     /**
-     * Fills three fixed campaign slots from data indexes 0, 1 and 2, so a successful response must
-     * hold at least three entries.
+     * Fills three fixed campaign slots from data indexes 0, 1 and 2; a slot with no entry stays as it
+     * was.
      */
     final FragmentIndex fragment;
 
@@ -25,10 +25,10 @@ class IndexCampaignListener implements Response.Listener<BaseListModel<CampaignM
     }
 
     public void handleCampaigns(BaseListModel<CampaignModel> model) {
-        if (model.getRet() == 0) {
+        if (model.getRet() == 0 && model.getData() != null) {
             List<CampaignModel> campaigns = model.getData();
             // An empty image URL leaves that slot as it was; it is not hidden here.
-            if (!TextUtils.isEmpty(campaigns.get(0).getImgUrl())) {
+            if (campaigns.size() > 0 && !TextUtils.isEmpty(campaigns.get(0).getImgUrl())) {
                 // Slots one and two load at half scale with the preload placeholder as default and
                 // error image.
                 fragment.campaignImage1.setScale(0.5f);
@@ -38,7 +38,7 @@ class IndexCampaignListener implements Response.Listener<BaseListModel<CampaignM
                 fragment.campaignUrl1 = campaigns.get(0).getZhuanTiUrl();
                 fragment.campaignImage1.setVisibility(View.VISIBLE);
             }
-            if (!TextUtils.isEmpty(campaigns.get(1).getImgUrl())) {
+            if (campaigns.size() > 1 && !TextUtils.isEmpty(campaigns.get(1).getImgUrl())) {
                 fragment.campaignImage2.setScale(0.5f);
                 fragment.campaignImage2.setDefaultImageResId(R.drawable.home_entry_preload);
                 fragment.campaignImage2.setErrorImageResId(R.drawable.home_entry_preload);
@@ -46,7 +46,7 @@ class IndexCampaignListener implements Response.Listener<BaseListModel<CampaignM
                 fragment.campaignUrl2 = campaigns.get(1).getZhuanTiUrl();
                 fragment.campaignImage2.setVisibility(View.VISIBLE);
             }
-            if (!TextUtils.isEmpty(campaigns.get(2).getImgUrl())) {
+            if (campaigns.size() > 2 && !TextUtils.isEmpty(campaigns.get(2).getImgUrl())) {
                 // Slot three loads through setImageUrl with no scale or placeholder.
                 fragment.campaignImage3.setImageUrl(campaigns.get(2).getImgUrl(), fragment.imageLoader);
                 fragment.campaignUrl3 = campaigns.get(2).getZhuanTiUrl();
