@@ -166,14 +166,14 @@ public class CheapFragment2 extends BaseFragment implements FabHider,
     }
 
     /**
-     * With no items there is no page to go forward from, so no request is sent. The gate is still
-     * cleared.
+     * With no items there is no page to go forward from, so no request is sent and the gate stays
+     * open.
      */
     final void loadForward() {
         backward = false;
         if (canLoad) {
-            canLoad = false;
             if (!items.isEmpty()) {
+                canLoad = false;
                 requestPage(forwardPage, "forward");
             }
         }

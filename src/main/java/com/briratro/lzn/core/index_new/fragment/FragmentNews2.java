@@ -83,10 +83,10 @@ public class FragmentNews2 extends BaseFragment implements FabHider, XListViewLi
     private void loadMoreNews() {
         isTopRefresh = false;
         if (canLoad) {
-            canLoad = false;
             // Forward paging needs at least one loaded item. With an empty list, no request is
-            // made.
+            // made and the gate stays open.
             if (!newsList.isEmpty()) {
+                canLoad = false;
                 loadPage(forwardPage, "forward");
             }
         }
