@@ -10,9 +10,8 @@ class RefreshTask implements Runnable{
 	@Override
 	public void run() {
 		// refreshing = true makes the response listener insert the results at the head of the
-		// list.
+		// list, so a list on show asks only for what came after backCursor.
 		fragment.refreshing = true;
-		fragment.coupons.clear();
 		if (fragment.coupons.size() >= 1) {
 			fragment.loadCoupons(fragment.backCursor, "back");
 		} else {
