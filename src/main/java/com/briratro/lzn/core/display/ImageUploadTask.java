@@ -56,7 +56,8 @@ public class ImageUploadTask extends CustomAsyncTask<Void, Void, String> {
     @Override
     protected String doInBackground(Void... params) {
         File file = new File(imagePath);
-        // Exceptions are only printed. Item state changes come solely from the result listener.
+        // Item state changes come solely from the result listener; a try that throws returns its
+        // error, which onPostExecute hands to that listener as a failure.
         try {
             // The secret of user/getuy may still be on its way: the upload is signed once it is here.
             while (TextUtils.isEmpty(appKey = MyApplication.channelId) && !activity.isFinishing()) {
@@ -69,6 +70,7 @@ public class ImageUploadTask extends CustomAsyncTask<Void, Void, String> {
             uploader.a(com.upyun.block.api.d.b.a(paramsMap), com.upyun.block.api.d.b.a(paramsMap, appKey), file, uploadFileListener, resultListener);
         } catch (Exception e) {
             e.printStackTrace();
+            return String.valueOf(e);
         }
         return result;
     }
@@ -94,5 +96,8 @@ public class ImageUploadTask extends CustomAsyncTask<Void, Void, String> {
     @Override
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
+        if (result != null) {
+            createUploadResultListener().a(false, null, result);
+        }
     }
 }
